@@ -1,0 +1,93 @@
+package com.dorlafen.hcy.presenter.main;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.dorlafen.hcy.base.BasePresenter;
+import com.dorlafen.hcy.utils.IsSomeUtil;
+import com.dorlafen.hcy.view.main.CommonWebView;
+
+/**
+ * webViewClient is replaced on every onLoadWebUrl call.
+ */
+public class CommonWebPresenter extends BasePresenter<CommonWebView> {
+    private CommonWebView view;
+    private Context context;
+    private WebViewClient webViewClient;
+
+    public CommonWebPresenter(CommonWebView view, Context context) {
+        this.view = view;
+        this.context = context;
+    }
+
+
+
+    public void onLoadWebUrl(final Context context, final WebView webView,final String weburl) {
+        // The progress bar is shown before the client is attached. It is hidden in onPageFinished
+        // or on one of the three network errors.
+        view.showLoadingProgressBar(false, "");
+
+        webViewClient = new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView web, String url) {
+                return super.shouldOverrideUrlLoading(webView, weburl);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+
+                // The parameter named view hides the field, so the presenter's view is reached
+                // through CommonWebPresenter.this.
+                CommonWebPresenter.this.view.hideNoView();
+            }
+
+            @Override
+            public void onPageFinished(WebView web, String url) {
+                super.onPageFinished(web, url);
+               CommonWebPresenter. this.view.hideLoadingProgressBar();
+                // Whether the placeholder shows is decided by connectivity at finish time, not by
+                // whether the page loaded.
+                if (IsSomeUtil.isNetworkAvailable(context)) {
+                    CommonWebPresenter.this.view.hideNoView();
+                }else{
+                    CommonWebPresenter.this.view.showNoView(-1,"\u7f51\u7edc\u4e0d\u7ed9\u529b,\u8bf7\u70b9\u51fb\u5237\u65b0\u91cd\u8bd5");
+                }
+
+            }
+            @Override
+            public void onReceivedError(WebView web, int errorCode, String description, String failingUrl) {
+                // Only timeout, connect and host lookup errors show the placeholder. For any other
+                // error the progress bar stays until onPageFinished.
+                if (errorCode== WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT || errorCode ==WebViewClient.ERROR_HOST_LOOKUP){
+                    view.hideLoadingProgressBar();
+                    view.showNoView(-1,"\u7f51\u7edc\u4e0d\u7ed9\u529b,\u8bf7\u70b9\u51fb\u5237\u65b0\u91cd\u8bd5");
+                }
+            }
+            @TargetApi(23)
+            @Override
+            public void onReceivedError(WebView web, WebResourceRequest req,WebResourceError rerr) {
+                // Redirect to deprecated method, so you can use it in all SDK versions
+                onReceivedError(web, rerr.getErrorCode(), rerr.getDescription().toString(),req.getUrl().toString());
+            }
+
+        };
+        // The client must be set before loadUrl so that the first page's callbacks go through it.
+        webView.setWebViewClient(webViewClient);
+        WebSettings webset = webView.getSettings();
+        webset.setJavaScriptEnabled(true);
+        // A wide viewport with overview mode fits the page to the screen width.
+        // setInitialScale(100) starts it at 100 percent.
+        webset.setUseWideViewPort(true);
+        webset.setLoadWithOverviewMode(true);
+        webView.setInitialScale(100);
+        webView.loadUrl(weburl);
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.dorlafen.hcy.view.mine;
+
+import com.dorlafen.hcy.base.BaseView;
+
+/**
+ * Same as VerifyCallView, plus a TimeStartView that takes a message.
+ */
+public interface VerifyCodeView extends BaseView{
+
+    void toNextView();
+
+    void AskDialogView(String message);
+
+    void TimeStartView(String message);
+}
