@@ -833,7 +833,7 @@ class DataBinderMapper {
         }
         break;
       }
-      case 1429954003: {
+      case -1408498559: {
         if (tag.equals("layout/activity_about_dorlafen_0")) {
           return  com.dorlafen.hcy.R.layout.activity_about_dorlafen;
         }

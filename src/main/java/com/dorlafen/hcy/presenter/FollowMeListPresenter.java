@@ -91,7 +91,7 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
                     mlist.addAll(followLists.getData());
                     view.setDataAdapter(mlist);
                 } else if (mlist.size() == 0) {
-                    view.showNoView(0, "您还没有关注过其他小伙伴");
+                    view.showNoView(0, "还没有小伙伴关注您");
                 }
                 if (mlist.size() >= 0 && mlist.size() < 10) {
                     isEnd = true;

@@ -11,7 +11,10 @@ import com.amap.api.location.AMapLocationListener;
 import com.dorlafen.hcy.base.BasePresenter;
 import com.dorlafen.hcy.base.DTApplication;
 import com.dorlafen.hcy.model.base.ErrorResponse;
+import com.dorlafen.hcy.model.base.ResultListResponse;
+import com.dorlafen.hcy.model.base.ResultResponse;
 import com.dorlafen.hcy.model.common.Location;
+import com.dorlafen.hcy.model.index.AdvertModel;
 import com.dorlafen.hcy.network.callback.BaseCallBackResponse;
 import com.dorlafen.hcy.network.service.main.NetWorkMainApi;
 import com.dorlafen.hcy.request.NewTypeRequest;
@@ -35,6 +38,8 @@ public class WelcomePresenter extends BasePresenter<WelcomeView> {
     public AMapLocationListener mapLocationListener;
     private Context context;
     private Location location;
+    /** The advert the server shows now, or null while none has come. */
+    private AdvertModel advertModel;
     /**
      * The no-argument Handler binds to the Looper of the thread that builds this presenter, so the
      * presenter must be created on a thread with a Looper. Only message 1 is acted on.
@@ -223,5 +228,24 @@ public class WelcomePresenter extends BasePresenter<WelcomeView> {
                 super.onFailure(errorModel, msg);
             }
         });
+    }
+
+    /**
+     * 获取当前广告
+     */
+    public void getAdvert() {
+        NetWorkMainApi.getAdvert(new BaseCallBackResponse<ResultResponse<ResultListResponse<AdvertModel>>>(context, false) {
+            @Override
+            public void onSuccess(ResultResponse<ResultListResponse<AdvertModel>> response) {
+                super.onSuccess(response);
+                if (response.getData() != null && response.getData().getRows() != null && response.getData().getRows().size() > 0) {
+                    advertModel = response.getData().getRows().get(0);
+                }
+            }
+        });
+    }
+
+    public AdvertModel getAdvertModel() {
+        return advertModel;
     }
 }

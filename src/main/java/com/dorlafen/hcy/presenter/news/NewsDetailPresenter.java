@@ -239,9 +239,9 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
                             if (infoResponse != null && infoResponse.getUserBaseInfo()!= null && infoResponse.getUserBaseInfo().getNickname() != null) {
                                 data.setUsername(SharedPreferencesUtils.getUserInfo().getUserBaseInfo().getNickname());
                             } else {
-                                data.setUsername(SharedPreferencesUtils.getUserInfo().getUsername());
+                                data.setUsername(infoResponse != null ? infoResponse.getUsername() : SharedPreferencesUtils.getName());
                             }
-                            data.setAvatar(SharedPreferencesUtils.getUserInfo().getAvatar());
+                            data.setAvatar(infoResponse != null ? infoResponse.getAvatar() : null);
                             data.setUserId(SharedPreferencesUtils.getUserId());
                             // The new comment goes to the top of the list.
                             mlists.add(0, data);

@@ -71,6 +71,7 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
         this.newsList.clear();
         this.isEnd = false;
         this.skip = 0;
+        this.currentPage = 1;
     }
 
     /**

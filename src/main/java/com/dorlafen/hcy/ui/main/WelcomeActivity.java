@@ -62,6 +62,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeView, WelcomePresenter>
         mPresenter.getShareDomin();
         mPresenter.preLoadNewsType();
         mPresenter.getParkCity();
+        mPresenter.getAdvert();
         // Runtime permission applies from API 23. Older versions grant it at install, so location
         // starts directly.
         if (IsSomeUtil.getAndroidSDKVersion() >= 23) {
@@ -92,7 +93,10 @@ public class WelcomeActivity extends BaseActivity<WelcomeView, WelcomePresenter>
         }
         // Without a park id, the user picks a city, seeded with the located city. That city is
         // null when location failed.
-        if(SharedPreferencesUtils.getParkId()!= 0){
+        if(SharedPreferencesUtils.getParkId()!= 0 && mPresenter.getAdvertModel() != null){
+            // A current advert shows first; AdvertActivity goes on to the main screen.
+            toAdvertView(mPresenter.getAdvertModel());
+        }else if(SharedPreferencesUtils.getParkId()!= 0){
             Intent it = new Intent(WelcomeActivity.this,MainActivity.class);
             startActivity(it);
             finish();

@@ -86,6 +86,7 @@ public class IndexNewsFragment extends BaseFragment<IndexNewsView, IndexNewsPres
         mBinding.newsIndexRecyclerview.addHeaderView(bannerBinding.getRoot());
 
         //获取数据
+        mPresenter.getBanner();
         mPresenter.getList();
     }
 

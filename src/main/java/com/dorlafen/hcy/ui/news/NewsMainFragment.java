@@ -181,13 +181,16 @@ public class NewsMainFragment extends BaseFragment<NewsMainView, NewsMainPresent
         mBinding.newsMainSlidepop.setOnClickListener(new OnClickEvent() {
             @Override
             public void singleClick(View v) {
+                if (slidepop == null)
+                    slidepop = new SlidePopWindow(getActivity(), tabTitle, NewsMainFragment.this);
+                slidepop.showPopupWindow(v);
             }
         });
 
         mBinding.newsMianTitle.setLeftOneClick(new OnClickEvent() {
             @Override
             public void singleClick(View v) {
-                mPresenter.toSearchView();
+                newsMainPresenter.toSearchView();
             }
         });
 

@@ -1,6 +1,5 @@
 package com.dorlafen.hcy.view.news;
 
-import com.dorlafen.hcy.base.BaseView;
 import com.dorlafen.hcy.model.news.NewsList;
 
 import java.util.List;
@@ -8,7 +7,7 @@ import java.util.List;
 /**
  * Header and body lists share the NewsList item type.
  */
-public interface IndexNewsView extends BaseView {
+public interface IndexNewsView extends CommonNewsView<NewsList> {
     //setHeaderView
     void RefreshHeaderView(List<NewsList> newsHeaders);
 

@@ -24,7 +24,7 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
     private FollowListView view;
     private Context context;
     private boolean isEnd;
-    private final ArrayList<MyFollowListResponse> mlist;
+    protected final ArrayList<MyFollowListResponse> mlist;
     private int pagesize;
     private final int page = 1;
     private String accountId;
@@ -40,8 +40,8 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
     }
 
     public void getMyFollow(final String accountId) {
-
-
+        this.accountId = accountId;
+        getMyFollow();
     }
 
     public void getFollowMe(String accountId) {
@@ -90,10 +90,15 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
     public void getMyFollow() {
         // The request uses the fixed page, the current pagesize and the login token.
         MyFollowListRequest request = new MyFollowListRequest(page, pagesize, SharedPreferencesUtils.getLoginToken());
+        // Another account's follows are asked for by its id; the user's own need none.
+        if (accountId != null && !accountId.equals(String.valueOf(SharedPreferencesUtils.getUserId()))) {
+            request.setFollowUserId(Integer.valueOf(accountId));
+        }
         NetWorkMainApi.getMyFollowList(request, new BaseCallBackResponse<BaseResultListResponse<MyFollowListResponse>>(context, false) {
             @Override
             public void onSuccess(BaseResultListResponse<MyFollowListResponse> followLists) {
                 super.onSuccess(followLists);
+                view.setCount(type, followLists.getData() == null ? 0 : followLists.getData().size());
                 if (followLists.getData() != null && followLists.getData().size() > 0) {
                     view.hideNoView();
                     mlist.addAll(followLists.getData());

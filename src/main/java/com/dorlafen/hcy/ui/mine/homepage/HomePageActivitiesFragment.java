@@ -219,7 +219,7 @@ public class HomePageActivitiesFragment extends ScrollAbleFragment<HomePageListV
             }
             mBinding.colactivitiesItemZbdwTv.setText(buffer.toString());
             mBinding.colactivitiesTitleTv.setText(item.getTitle());
-            mBinding.colactivitiesLocationTv.setText(item.getTitle());
+            mBinding.colactivitiesLocationTv.setText(item.getCity());
             // The loading image is also shown when the picture fails to load.
             requestManager.load(item.getPicture())
                     .placeholder(R.mipmap.load_img_ing)

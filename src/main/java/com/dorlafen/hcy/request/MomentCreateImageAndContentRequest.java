@@ -1,0 +1,7 @@
+package com.dorlafen.hcy.request;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class MomentCreateImageAndContentRequest {
+}

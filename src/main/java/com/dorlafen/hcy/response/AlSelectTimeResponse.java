@@ -1,0 +1,7 @@
+package com.dorlafen.hcy.response;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class AlSelectTimeResponse {
+}

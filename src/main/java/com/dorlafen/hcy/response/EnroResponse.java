@@ -1,0 +1,17 @@
+package com.dorlafen.hcy.response;
+
+/**
+ * The reply to an enrolment: code 1 is success, msg explains a failure.
+ */
+public class EnroResponse {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

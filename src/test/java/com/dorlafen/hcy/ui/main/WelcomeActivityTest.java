@@ -1,0 +1,88 @@
+package com.dorlafen.hcy.ui.main;
+
+import android.content.Intent;
+
+import com.amap.api.location.AMapLocation;
+import com.dorlafen.hcy.TestBackend;
+import com.dorlafen.hcy.activity.SelectCityActivity;
+import com.dorlafen.hcy.utils.SharedPreferencesUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import static com.dorlafen.hcy.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend()
+                .answer("/app/share/domain/1", "{\"code\":1,\"data\":\"http://share.sharesite.example/\"}")
+                .answer("/newsType/query", "{\"code\":1,\"data\":[{\"id\":0,\"name\":\"小镇新闻\"}]}")
+                .answer("/app/park/list", "{\"code\":1,\"data\":[{\"parkId\":\"1\",\"parkName\":\"梦想小镇\",\"cityName\":\"杭州\"}]}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    private static AMapLocation hangzhou() {
+        AMapLocation location = new AMapLocation("lbs");
+        location.setCity("杭州市");
+        location.setAddress("浙江省杭州市余杭区文一西路1号");
+        return location;
+    }
+
+    @Test
+    public void theSplashPreloadsAndWithoutAParkOpensCitySelectionWithTheLocatedCity() {
+        WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
+        await(() -> SharedPreferencesUtils.getParkCitys() != null);
+        assertTrue(backend.wasAsked("/app/share/domain/1"));
+        assertTrue(backend.wasAsked("/newsType/query"));
+
+        welcome.SuccessLocationView(hangzhou(), "杭州市余杭区文一西路1号");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(welcome.isFinishing());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(SelectCityActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("杭州市", next.getStringExtra("city"));
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void withAStoredParkTheMainScreenOpens() {
+        SharedPreferencesUtils.putParkId(1);
+        WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
+        welcome.SuccessLocationView(hangzhou(), "杭州市余杭区文一西路1号");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedLocationGoesOnAtOnceWithoutACity() {
+        WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
+        welcome.FailLocationView();
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(SelectCityActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(next.getStringExtra("city"));
+        assertEquals("定位失败", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,68 @@
+package com.dorlafen.hcy.ui.mine.homepage;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dorlafen.hcy.R;
+import com.dorlafen.hcy.TestBackend;
+import com.dorlafen.hcy.ui.mine.LoginActivity;
+import com.dorlafen.hcy.utils.SharedPreferencesUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.dorlafen.hcy.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountHomePageActivityTest {
+    private TestBackend backend;
+    private AccountHomePageActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend()
+                .answer("/user/baseInfo/7/token-1", "{\"code\":1,\"data\":{\"isFollow\":0,"
+                        + "\"userBaseInfo\":{\"nickname\":\"林一帆\",\"companyName\":\"云栖科技\"}}}")
+                .answer("/user/follow", "{\"code\":1,\"data\":1}")
+                .answer("/activity/list", "{\"code\":1,\"data\":[]}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    private void open() {
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), AccountHomePageActivity.class).putExtra("account_id", 7);
+        screen = Robolectric.buildActivity(AccountHomePageActivity.class, it).setup().get();
+    }
+
+    private String text(int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheHeaderAndFollows() throws Exception {
+        SharedPreferencesUtils.putLoginToken("token-1");
+        open();
+        await(() -> text(R.id.homepage_name).equals("林一帆"));
+        assertEquals("云栖科技", text(R.id.homepage_company));
+        assertEquals("+ 关注", text(R.id.homepage_follow));
+        screen.findViewById(R.id.homepage_follow).performClick();
+        await(() -> text(R.id.homepage_follow).equals("已关注"));
+    }
+
+    @Test
+    public void followingNeedsLogin() throws Exception {
+        open();
+        screen.findViewById(R.id.homepage_follow).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}

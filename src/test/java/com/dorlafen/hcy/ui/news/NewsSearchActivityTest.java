@@ -1,0 +1,72 @@
+package com.dorlafen.hcy.ui.news;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.dorlafen.hcy.R;
+import com.dorlafen.hcy.TestBackend;
+import com.dorlafen.hcy.base.DTApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import static com.dorlafen.hcy.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsSearchActivityTest {
+    private TestBackend backend;
+    private NewsSearchActivity search;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        DTApplication.parkId = 3;
+        search = Robolectric.setupActivity(NewsSearchActivity.class);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    private void search(String words) {
+        ((TextView) search.findViewById(R.id.news_search_content)).setText(words);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        search.findViewById(R.id.news_search_submit).performClick();
+    }
+
+    @Test
+    public void findsNewsByTitleAndATapOpensIt() {
+        backend.answer("/news/list", "{\"code\":1,\"data\":[{\"id\":1021,\"title\":\"创业大赛报名开启\",\"source\":\"管委会\"}]}");
+        search("大赛");
+        String asked = backend.received("/news/list");
+        assertTrue(asked.contains("\"title\":\"大赛\"") && asked.contains("\"parkId\":3"));
+        RecyclerView list = search.findViewById(R.id.news_search_recyclerview);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1021, detail.getIntExtra("id", 0));
+        assertEquals(3, detail.getIntExtra("parkId", 0));
+    }
+
+    @Test
+    public void nothingFoundSaysSo() {
+        backend.answer("/news/list", "{\"code\":1,\"data\":[]}");
+        search("无此标题");
+        await(() -> "当前暂无更多资讯".equals(((TextView) search.findViewById(R.id.no_tv)).getText().toString()));
+    }
+}
