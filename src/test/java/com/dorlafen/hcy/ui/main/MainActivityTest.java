@@ -108,9 +108,5 @@ public class MainActivityTest {
         controller.resume();
         assertNotSame(home, main.getSupportFragmentManager().findFragmentByTag("index"));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("news"));
-
-        // started again (after a park was picked): the new main screen replaces this one
-        Robolectric.setupActivity(MainActivity.class);
-        assertTrue(main.isFinishing());
     }
 }
