@@ -471,6 +471,11 @@ public class Phone {
         }
         System.out.println("activity: " + top.activity().getClass().getName());
         List<View> windows = windows();
+        for (View root : windows) {
+            // A phone draws each change; what moves while drawn (a pager turning a page) moves now.
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                    Bitmap.Config.ARGB_8888)));
+        }
         for (int i = 0; i < windows.size(); i++) {
             if (i > 0) {
                 System.out.println(windows.get(i).getClass().getName().contains("Popup") ? "popup:" : "dialog:");

@@ -3,6 +3,7 @@ package com.dorlafen.hcy.db;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.dorlafen.hcy.model.ActivityMsgEntry;
 
@@ -32,19 +33,23 @@ public class ActivityMsgDao {
     public void updateUnreadMsg(ActivityMsgEntry entry) {
         ContentValues values = new ContentValues();
         values.put("isread", 1);
-        helper.getWritableDatabase().update(DBHelper.ACTIVITY_MSG, values, "id = ?",
-                new String[]{String.valueOf(entry.getId())});
+        try (SQLiteDatabase db = helper.getWritableDatabase()) {
+            db.update(DBHelper.ACTIVITY_MSG, values, "id = ?",
+                    new String[]{String.valueOf(entry.getId())});
+        }
         entry.setIsread(1);
     }
 
     public void deleteActivityMsg(ActivityMsgEntry entry) {
-        helper.getWritableDatabase().delete(DBHelper.ACTIVITY_MSG, "id = ?",
-                new String[]{String.valueOf(entry.getId())});
+        try (SQLiteDatabase db = helper.getWritableDatabase()) {
+            db.delete(DBHelper.ACTIVITY_MSG, "id = ?",
+                    new String[]{String.valueOf(entry.getId())});
+        }
     }
 
     private List<ActivityMsgEntry> query(String selection, String[] args) {
         List<ActivityMsgEntry> list = new ArrayList<>();
-        try (Cursor c = helper.getReadableDatabase().query(DBHelper.ACTIVITY_MSG,
+        try (SQLiteDatabase db = helper.getReadableDatabase(); Cursor c = db.query(DBHelper.ACTIVITY_MSG,
                 new String[]{"id", "title", "content", "time", "isread"},
                 selection, args, null, null, "time DESC, id DESC")) {
             while (c.moveToNext()) {

@@ -30,8 +30,10 @@ public class SystemMessageDao {
         values.put("content", entry.getContent());
         values.put("updatetime", entry.getUpdatetime());
         values.put("isread", entry.getIsread());
-        helper.getWritableDatabase().insertWithOnConflict(DBHelper.SYSTEM_MSG, null, values,
-                SQLiteDatabase.CONFLICT_IGNORE);
+        try (SQLiteDatabase db = helper.getWritableDatabase()) {
+            db.insertWithOnConflict(DBHelper.SYSTEM_MSG, null, values,
+                    SQLiteDatabase.CONFLICT_IGNORE);
+        }
     }
 
     public List<SystemMsgEntry> getAllSysMessage() {
@@ -47,14 +49,16 @@ public class SystemMessageDao {
     public void updateUnreadMsg(SystemMsgEntry entry) {
         ContentValues values = new ContentValues();
         values.put("isread", 1);
-        helper.getWritableDatabase().update(DBHelper.SYSTEM_MSG, values, "id = ?",
-                new String[]{String.valueOf(entry.getId())});
+        try (SQLiteDatabase db = helper.getWritableDatabase()) {
+            db.update(DBHelper.SYSTEM_MSG, values, "id = ?",
+                    new String[]{String.valueOf(entry.getId())});
+        }
         entry.setIsread(1);
     }
 
     private List<SystemMsgEntry> query(String selection, String[] args) {
         List<SystemMsgEntry> list = new ArrayList<>();
-        try (Cursor c = helper.getReadableDatabase().query(DBHelper.SYSTEM_MSG,
+        try (SQLiteDatabase db = helper.getReadableDatabase(); Cursor c = db.query(DBHelper.SYSTEM_MSG,
                 new String[]{"id", "title", "content", "updatetime", "isread"},
                 selection, args, null, null, "updatetime DESC, id DESC")) {
             while (c.moveToNext()) {
