@@ -85,4 +85,22 @@ public class WelcomeActivityTest {
         assertNull(next.getStringExtra("city"));
         assertEquals("定位失败", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aCurrentAdvertShowsBeforeTheMainScreenAndCountsDownToIt() {
+        backend.answer("/AdPage/getAdPageNow", "{\"result\":\"success\",\"code\":1,\"data\":{\"count\":1,"
+                + "\"rows\":[{\"picAndroid\":\"\",\"isAllowSkip\":\"1\",\"waitTime\":3}]}}");
+        SharedPreferencesUtils.putParkId(1);
+        WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
+        await(() -> backend.wasAsked("/AdPage/getAdPageNow"));
+        ShadowLooper.idleMainLooper();
+        welcome.FailLocationView();
+        Intent advert = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(AdvertActivity.class.getName(), advert.getComponent().getClassName());
+
+        AdvertActivity shown = Robolectric.buildActivity(AdvertActivity.class, advert).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
+    }
 }
