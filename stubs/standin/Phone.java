@@ -5,7 +5,7 @@
  * the main looper run while responses come in, and follows steps from a file or standard input:
  *
  *   click <id-name or visible text>   text <id-name> <value>   item <list-id-name> <n>
- *   back   wait <ms>   shot <file.png>
+ *   back   wait <ms>   shot <file.png>   launch
  *
  * "item" clicks row n (from 0, as the list's adapter counts) of a RecyclerView or ListView; "wait"
  * lets that much phone time pass (delayed messages, timers); between steps the phone's clock

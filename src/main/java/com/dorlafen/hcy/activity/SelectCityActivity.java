@@ -48,7 +48,9 @@ public class SelectCityActivity extends BaseActivity<SelectCityView, SelectCityP
     @Override
     protected void initView() {
         city = getIntent().getStringExtra("city");
-        mBinding.selectCityLocationTv.setText(city != null ? "当前定位城市：" + city : "定位失败，请选择您所在的园区");
+        // Without the extra (a park switch from the main screen) no location was tried.
+        mBinding.selectCityLocationTv.setText(city != null ? "当前定位城市：" + city
+                : getIntent().hasExtra("city") ? "定位失败，请选择您所在的园区" : "请选择您所在的园区");
         mBinding.selectCityList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

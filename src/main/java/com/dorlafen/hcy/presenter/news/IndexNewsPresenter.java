@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.dorlafen.hcy.model.base.ErrorResponse;
 import com.dorlafen.hcy.model.base.ResultResponse;
-import com.dorlafen.hcy.model.news.NewsList;
 import com.dorlafen.hcy.model.news.NewsLoop;
 import com.dorlafen.hcy.network.callback.BaseCallBackResponse;
 import com.dorlafen.hcy.network.service.main.NetWorkMainApi;

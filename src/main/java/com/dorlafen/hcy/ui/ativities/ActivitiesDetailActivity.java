@@ -379,7 +379,7 @@ public class ActivitiesDetailActivity extends BaseActivity<ActivitiesDetailView,
     }
 
     /**
-     * No screen lists all of an activity's comments here, so the footer only tells the count.
+     * No screen lists all of an activity's comments, so the footer's "view all" opens nothing.
      */
     @Override
     public void toCommentDetailView() {

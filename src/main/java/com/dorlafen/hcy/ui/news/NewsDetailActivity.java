@@ -29,6 +29,7 @@ import com.dorlafen.hcy.response.NewsDetailCommentResponse;
 import com.dorlafen.hcy.response.NewsDetailResponse;
 import com.dorlafen.hcy.response.QianDaoListResponse;
 import com.dorlafen.hcy.ui.mine.LoginActivity;
+import com.dorlafen.hcy.ui.mine.homepage.AccountHomePageActivity;
 import com.dorlafen.hcy.utils.CommonUtils;
 import com.dorlafen.hcy.utils.DateFormatUtil;
 import com.dorlafen.hcy.utils.ScreenViewWHutil;
@@ -334,11 +335,9 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailP
         mBinding.newsDetailWebHeader.newsDetailWebview.setVisibility(View.GONE);
     }
 
-    /**
-     * There is no account home screen here, so avatars take no tap.
-     */
     @Override
     public void toAccountHomeView(Context activity, int userId) {
+        activity.startActivity(new Intent(activity, AccountHomePageActivity.class).putExtra("account_id", userId));
     }
 
     @Override
