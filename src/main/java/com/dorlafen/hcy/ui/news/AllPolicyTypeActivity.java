@@ -108,7 +108,7 @@ public class AllPolicyTypeActivity extends BaseActivity<AllPolicyTypeView, AllPo
         // indicator.
         lp = (RelativeLayout.LayoutParams) mBinding.policyAllpolicyTypeIndexIv.getLayoutParams();
 
-        // City tab: shows the sort row. The sort group is cleared before All is checked again, so
+        // City tab: shows the sort choices. The sort group is cleared before All is checked again, so
         // that checking All counts as a change and reloads the list for the new policyType.
         mBinding.policyAllpolicyTypeCityRb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -118,21 +118,21 @@ public class AllPolicyTypeActivity extends BaseActivity<AllPolicyTypeView, AllPo
                     lp.setMargins(cityMargin, 0, 0, 0);
                     mBinding.policyAllpolicyTypeIndexIv.setLayoutParams(lp);
                     clearCheck();
-                    mBinding.policyAllpolicyTypeRgLl.setVisibility(View.VISIBLE);
+                    mBinding.policyAllpolicyTypeRg.setVisibility(View.VISIBLE);
                     mBinding.policyAllpolicyTypeAllRb.setChecked(true);
                     isCheckFilterFlag(false);
                 }
             }
         });
 
-        // Yq tab: works like the city tab, but the sort row is hidden.
+        // Yq tab: works like the city tab, but the sort choices are hidden; the filter stays.
         mBinding.policyAllpolicyTypeYqRb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean  isChecked) {
                 if (isChecked) {
                     policyType="1";
                     lp.setMargins(yqMargin, 0, 0, 0);
-                    mBinding.policyAllpolicyTypeRgLl.setVisibility(View.GONE);
+                    mBinding.policyAllpolicyTypeRg.setVisibility(View.GONE);
                     mBinding.policyAllpolicyTypeIndexIv.setLayoutParams(lp);
                     clearCheck();
                     mBinding.policyAllpolicyTypeAllRb.setChecked(true);
