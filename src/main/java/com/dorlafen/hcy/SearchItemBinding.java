@@ -5,16 +5,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorlafen.hcy.databinding.PlainBinding;
+import com.dorlafen.hcy.model.news.SearchModel;
 import com.dorlafen.hcy.response.NewsResponse;
 import com.dorlafen.hcy.utils.DateFormatUtil;
 
 /**
- * Binding of R.layout.news_search_item: a found news item's title, source and day.
+ * Binding of R.layout.news_search_item: a found news item's title, source and day, or the title of
+ * a found policy or company.
  */
 public class SearchItemBinding extends PlainBinding {
     private final TextView mTitle;
     private final TextView mInfo;
-    private NewsResponse mNews;
+    private Object mItem;
 
     private SearchItemBinding(DataBindingComponent component, View root) {
         super(component, root, "news_search_item");
@@ -31,14 +33,19 @@ public class SearchItemBinding extends PlainBinding {
         if (variableId != BR.searchnews) {
             return false;
         }
-        mNews = (NewsResponse) variable;
+        mItem = variable;
         changed();
         return true;
     }
 
     @Override
     protected void fill() {
-        NewsResponse news = mNews;
+        if (mItem instanceof SearchModel) {
+            mTitle.setText(((SearchModel) mItem).getTitle());
+            mInfo.setText("");
+            return;
+        }
+        NewsResponse news = (NewsResponse) mItem;
         if (news == null) {
             return;
         }

@@ -40,6 +40,8 @@ import com.dorlafen.hcy.response.ParkCityResponse;
 import com.dorlafen.hcy.response.TownMsgResponse;
 import com.dorlafen.hcy.ui.ativities.ActivitiesDetailActivity;
 import com.dorlafen.hcy.ui.main.CommonWebActivity;
+import com.dorlafen.hcy.ui.news.AllPolicyActivity;
+import com.dorlafen.hcy.ui.news.PolicyTownActivity;
 import com.dorlafen.hcy.utils.CommonUtils;
 import com.dorlafen.hcy.utils.DateFormatUtil;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
@@ -64,7 +66,19 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
     private final List<IndexLoopResponse> banners = new ArrayList<>();
     private BannerAdapter bannerAdapter;
     private final MenuAdapter parkMenu = new MenuAdapter();
-    private final MenuAdapter policyMenu = new MenuAdapter();
+    private final List<AutoMenuResponse> policies = new ArrayList<>();
+    private final MenuAdapter policyMenu = new MenuAdapter() {
+        @Override
+        public void onBindViewHolder(DataBindRecyclerViewHolder holder, final int position) {
+            super.onBindViewHolder(holder, position);
+            holder.itemView.setOnClickListener(new OnClickEvent() {
+                @Override
+                public void singleClick(View v) {
+                    toPolicyView(policies.get(position));
+                }
+            });
+        }
+    };
     private final List<ActivityListContentResponse> hot = new ArrayList<>();
     private HotAdapter hotAdapter;
 
@@ -176,12 +190,23 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
 
     @Override
     public void showYQZC(List<AutoMenuResponse> listYqzc) {
+        policies.clear();
+        policies.addAll(listYqzc);
         policyMenu.entries.clear();
         for (AutoMenuResponse menu : listYqzc) {
             policyMenu.entries.add(new String[]{menu.getName(), menu.getIcon()});
         }
         policyMenu.notifyDataSetChanged();
         headBinding.indexYqzcLl.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A policy entry opens its columns: "allPolicy" the national policy, any other the park/town one.
+     */
+    private void toPolicyView(AutoMenuResponse menu) {
+        Intent it = new Intent(getActivity(), "allPolicy".equals(menu.getCode()) ? AllPolicyActivity.class : PolicyTownActivity.class);
+        it.putExtra("bean", menu);
+        startActivity(it);
     }
 
     @Override
