@@ -2,8 +2,10 @@ package com.dorlafen.hcy.model.mine.company;
 
 import com.dorlafen.hcy.model.base.BaseResponse;
 
+import java.util.List;
+
 /**
- * A company as lists and its detail show it.
+ * A company as lists and its detail show it; the detail adds its photos (urls) and basic info.
  */
 public class CompanyProfile extends BaseResponse {
     private String id;
@@ -11,6 +13,8 @@ public class CompanyProfile extends BaseResponse {
     private String followState;
     private String logo;
     private String industry;
+    private List<String> photos;
+    private CompanyBasicInfo basicInfo;
 
     public String getId() {
         return id;
@@ -18,6 +22,13 @@ public class CompanyProfile extends BaseResponse {
 
     public String getFullName() {
         return fullName;
+    }
+
+    /**
+     * "1": the user follows the company.
+     */
+    public String getFollowState() {
+        return followState;
     }
 
     public void setFollowState(String followState) {
@@ -30,5 +41,13 @@ public class CompanyProfile extends BaseResponse {
 
     public String getIndustry() {
         return industry;
+    }
+
+    public List<String> getPhotos() {
+        return photos;
+    }
+
+    public CompanyBasicInfo getBasicInfo() {
+        return basicInfo;
     }
 }

@@ -1,8 +1,12 @@
 package com.dorlafen.hcy.ui.news.company;
 
 import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dorlafen.hcy.BR;
 import com.dorlafen.hcy.IndexBinding;
@@ -11,6 +15,7 @@ import com.dorlafen.hcy.base.BaseFragment;
 import com.dorlafen.hcy.base.OnClickEvent;
 import com.dorlafen.hcy.base.adapter.DataBindRecyclerBaseAdapter;
 import com.dorlafen.hcy.base.adapter.DataBindRecyclerViewHolder;
+import com.dorlafen.hcy.databinding.NewsCompanyHeaderBinding;
 import com.dorlafen.hcy.model.mine.company.CompanyProfile;
 import com.dorlafen.hcy.presenter.news.NewsCompanyPresenter;
 import com.dorlafen.hcy.utils.ScreenViewWHutil;
@@ -20,10 +25,11 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import java.util.List;
 
 /**
- * News sub-tab "企业展示": the town's companies, paged.
+ * News sub-tab "企业展示": the company types, then the town's companies, paged; a company opens its
+ * detail.
  */
 public class CompanyFragment extends BaseFragment<CommonNewsView, NewsCompanyPresenter> implements CommonNewsView<CompanyProfile>,
-        XRecyclerView.LoadingListener {
+        XRecyclerView.LoadingListener, DataBindRecyclerBaseAdapter.OnItemClickListener {
 
     private IndexBinding mBinding;
     private NewsCompanyPresenter mPresenter;
@@ -52,7 +58,27 @@ public class CompanyFragment extends BaseFragment<CommonNewsView, NewsCompanyPre
     @Override
     protected void initView(View rootView) {
         mBinding.newsIndexRecyclerview.setLinearLayoutManager(getActivity(), true, true, this);
+        NewsCompanyHeaderBinding header = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.news_company_header, null, false);
+        mBinding.newsIndexRecyclerview.addHeaderView(header.getRoot());
+        typeEntry(header.newsCompanyHeaderSettled, 1);
+        typeEntry(header.newsCompanyHeaderIncubated, 2);
+        typeEntry(header.newsCompanyHeaderGraduated, 3);
         mPresenter.getList();
+    }
+
+    /**
+     * A type entry opens the companies of that settle type, under the entry's name.
+     */
+    private void typeEntry(final TextView entry, final int type) {
+        entry.setOnClickListener(new OnClickEvent() {
+            @Override
+            public void singleClick(View v) {
+                Intent it = new Intent(getActivity(), CompanyTypeListActivity.class);
+                it.putExtra("title", entry.getText().toString());
+                it.putExtra("type", type);
+                startActivity(it);
+            }
+        });
     }
 
     @Override
@@ -96,7 +122,7 @@ public class CompanyFragment extends BaseFragment<CommonNewsView, NewsCompanyPre
     @Override
     public void setDataAdapter(List<CompanyProfile> mlists) {
         if (mAdapter == null) {
-            mAdapter = new CompanyAdapterDataBind(getActivity(), mlists);
+            mAdapter = new CompanyAdapterDataBind(getActivity(), mlists, this);
             mBinding.newsIndexRecyclerview.setAdapter(mAdapter);
         } else {
             mAdapter.notifyDataSetChanged();
@@ -108,11 +134,17 @@ public class CompanyFragment extends BaseFragment<CommonNewsView, NewsCompanyPre
         mBinding.newsIndexRecyclerview.setNoMore(true);
     }
 
-    /**
-     * Rows take no taps (no company detail screen here), so this is never reached.
-     */
     @Override
     public void toDetailView(CompanyProfile companyProfile) {
+        Intent it = new Intent(getActivity(), CompanyDetailActivity.class);
+        it.putExtra("id", companyProfile.getId());
+        startActivity(it);
+    }
+
+    @Override
+    public void onItemClick(Context context, View itemView, int pos) {
+        // rows come after the refresh row and the header
+        mPresenter.onItemClick(getActivity(), itemView, pos - 2);
     }
 
     @Override
@@ -125,10 +157,13 @@ public class CompanyFragment extends BaseFragment<CommonNewsView, NewsCompanyPre
         mPresenter.onLoad();
     }
 
-    class CompanyAdapterDataBind extends DataBindRecyclerBaseAdapter<CompanyProfile> {
+    /**
+     * The company rows, also of the companies of one type.
+     */
+    static class CompanyAdapterDataBind extends DataBindRecyclerBaseAdapter<CompanyProfile> {
 
-        CompanyAdapterDataBind(Context context, List<CompanyProfile> list) {
-            super(context, list, 0, null);
+        CompanyAdapterDataBind(Context context, List<CompanyProfile> list, OnItemClickListener listener) {
+            super(context, list, 0, listener);
         }
 
         @Override
