@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.dorlafen.hcy.databinding.ActivityNoDataNetBinding;
@@ -17,6 +18,9 @@ public class NewsSearchBinding extends PlainBinding {
     public final TextView newsSearchBack;
     public final EditText newsSearchContent;
     public final TextView newsSearchSubmit;
+    public final RadioButton newsSearchKindNews;
+    public final RadioButton newsSearchKindPolicy;
+    public final RadioButton newsSearchKindCompany;
     public final LinearLayout newsSearchContentLl;
     public final TextView newsSearchTypeTv;
     public final RefreshListView newsSearchRecyclerview;
@@ -27,6 +31,9 @@ public class NewsSearchBinding extends PlainBinding {
         newsSearchBack = root.findViewById(R.id.news_search_back);
         newsSearchContent = root.findViewById(R.id.news_search_content);
         newsSearchSubmit = root.findViewById(R.id.news_search_submit);
+        newsSearchKindNews = root.findViewById(R.id.news_search_kind_news);
+        newsSearchKindPolicy = root.findViewById(R.id.news_search_kind_policy);
+        newsSearchKindCompany = root.findViewById(R.id.news_search_kind_company);
         newsSearchContentLl = root.findViewById(R.id.news_search_content_ll);
         newsSearchTypeTv = root.findViewById(R.id.news_search_type_tv);
         newsSearchRecyclerview = root.findViewById(R.id.news_search_recyclerview);

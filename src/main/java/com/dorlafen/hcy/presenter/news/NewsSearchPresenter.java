@@ -69,6 +69,7 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
         this.plists.clear();
         this.clists.clear();
         this.newsList.clear();
+        this.type = "0";
         this.isEnd = false;
         this.skip = 0;
         this.currentPage = 1;
@@ -152,6 +153,7 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
                             searchModel.setType("1");
                             mlists.add(searchModel);
                         }
+                        view.setSearchAdapter(mlists);
                     } else {
                         if (plists.size() == 0) //初始化的时候赋值为0，此为空的展示
                             view.showNoView(0, "很遗憾，无任何相关结果");
@@ -199,6 +201,7 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
                             searchModel.setType("2");
                             mlists.add(searchModel);
                         }
+                        view.setSearchAdapter(mlists);
                     } else {
                         if (clists.size() == 0) //初始化的时候赋值为0，此为空的展示
                             view.showNoView(0, "很遗憾，无任何相关结果");
@@ -234,14 +237,20 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
     private List<NewsResponse> newsList;
 
     /**
-     * Only searchNewsList pages through onLoad. The page number is advanced first, then the last
-     * type and content are requested again.
+     * Pages the last search: a policy or company search moves skip by a page of 10; the news
+     * search advances the page number, then the last type and content are requested again.
      */
     @Override
     public void onLoad() {
         super.onLoad();
         if (isEnd) {
             view.noMoreLoadingView();
+        } else if (type.equals("1")) {
+            skip += 10;
+            SearchPolicy(title, type);
+        } else if (type.equals("2")) {
+            skip += 10;
+            SearchCompany(title, type);
         } else {
             currentPage++;
             searchNewsList(newType, content);
@@ -249,11 +258,18 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
     }
 
     /**
-     * pos indexes newsList, the list handed to setAdapter by searchNewsList.
+     * pos indexes the list of the last search: plists for policies, clists for companies, else
+     * newsList, the list handed to setAdapter by searchNewsList.
      */
     @Override
     public void onItemClick(Context context, View itemView, int pos) {
-        view.toDetailView(newsList.get(pos), null, null);
+        if (type.equals("1")) {
+            view.toDetailView(null, plists.get(pos), null);
+        } else if (type.equals("2")) {
+            view.toDetailView(null, null, clists.get(pos));
+        } else {
+            view.toDetailView(newsList.get(pos), null, null);
+        }
     }
 
 

@@ -87,6 +87,7 @@ public class AllPolicyTypeActivity extends BaseActivity<AllPolicyTypeView, AllPo
             @Override
             public void singleClick(View v) {
                 Intent it=new Intent(AllPolicyTypeActivity.this,NewsSearchActivity.class);
+                it.putExtra("type", "1");
                 startActivity(it);
             }
         });

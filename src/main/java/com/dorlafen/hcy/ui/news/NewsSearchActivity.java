@@ -9,18 +9,19 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.dorlafen.hcy.BR;
 import com.dorlafen.hcy.NewsSearchBinding;
 import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.base.BaseActivity;
 import com.dorlafen.hcy.base.DTApplication;
 import com.dorlafen.hcy.base.OnClickEvent;
 import com.dorlafen.hcy.base.adapter.DataBindRecyclerBaseAdapter;
-import com.dorlafen.hcy.base.adapter.DataBindRecyclerViewHolder;
 import com.dorlafen.hcy.model.mine.company.CompanyProfile;
+import com.dorlafen.hcy.model.news.SearchModel;
 import com.dorlafen.hcy.model.news.policy.PolicyModel;
 import com.dorlafen.hcy.presenter.news.NewsSearchPresenter;
 import com.dorlafen.hcy.response.NewsResponse;
+import com.dorlafen.hcy.ui.news.adapter.NewsSearchAdapterDataBind;
+import com.dorlafen.hcy.ui.news.company.CompanyDetailActivity;
 import com.dorlafen.hcy.utils.ScreenViewWHutil;
 import com.dorlafen.hcy.utils.ToastTextUtil;
 import com.dorlafen.hcy.view.news.NewsSearchView;
@@ -29,7 +30,8 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import java.util.List;
 
 /**
- * Searches the park's news by title; a found item opens its detail.
+ * Searches the park's news, the policies or the companies (extra "type": "1" policies, "2"
+ * companies, else news) by title; a found item opens its own detail.
  */
 public class NewsSearchActivity extends BaseActivity<NewsSearchView, NewsSearchPresenter> implements NewsSearchView,
         XRecyclerView.LoadingListener, DataBindRecyclerBaseAdapter.OnItemClickListener {
@@ -40,7 +42,9 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchView, NewsSearchP
 
     private NewsSearchBinding mBinding;
     private NewsSearchPresenter mPresenter;
-    private SearchAdapterDataBind mAdapter;
+    private NewsSearchAdapterDataBind<NewsResponse> mAdapter;
+    private NewsSearchAdapterDataBind<SearchModel> mSearchAdapter;
+    private NewsSearchAdapterDataBind<?> shown;
 
     @Override
     protected int getLayoutId() {
@@ -61,6 +65,8 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchView, NewsSearchP
     @Override
     protected void initView() {
         mBinding.newsSearchRecyclerview.setLinearLayoutManager(this, false, true, this);
+        String type = getIntent().getStringExtra("type");
+        ("1".equals(type) ? mBinding.newsSearchKindPolicy : "2".equals(type) ? mBinding.newsSearchKindCompany : mBinding.newsSearchKindNews).setChecked(true);
         mBinding.newsSearchBack.setOnClickListener(new OnClickEvent() {
             @Override
             public void singleClick(View v) {
@@ -99,7 +105,16 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchView, NewsSearchP
         if (mAdapter != null) {
             mAdapter.notifyDataSetChanged();
         }
-        mPresenter.searchNewsList(SIGN_NEWS, content);
+        if (mSearchAdapter != null) {
+            mSearchAdapter.notifyDataSetChanged();
+        }
+        if (mBinding.newsSearchKindPolicy.isChecked()) {
+            mPresenter.SearchPolicy(content, "1");
+        } else if (mBinding.newsSearchKindCompany.isChecked()) {
+            mPresenter.SearchCompany(content, "2");
+        } else {
+            mPresenter.searchNewsList(SIGN_NEWS, content);
+        }
     }
 
     @Override
@@ -150,10 +165,28 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchView, NewsSearchP
     @Override
     public void setAdapter(List<NewsResponse> newsResponseList) {
         if (mAdapter == null) {
-            mAdapter = new SearchAdapterDataBind(this, newsResponseList, this);
-            mBinding.newsSearchRecyclerview.setAdapter(mAdapter);
+            mAdapter = new NewsSearchAdapterDataBind<>(this, newsResponseList, this);
+        }
+        show(mAdapter);
+    }
+
+    @Override
+    public void setSearchAdapter(List<SearchModel> searchList) {
+        if (mSearchAdapter == null) {
+            mSearchAdapter = new NewsSearchAdapterDataBind<>(this, searchList, this);
+        }
+        show(mSearchAdapter);
+    }
+
+    /**
+     * News and the other kinds have their own rows; the list shows those of the last search.
+     */
+    private void show(NewsSearchAdapterDataBind<?> adapter) {
+        if (shown != adapter) {
+            shown = adapter;
+            mBinding.newsSearchRecyclerview.setAdapter(adapter);
         } else {
-            mAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -163,13 +196,23 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchView, NewsSearchP
     }
 
     /**
-     * Only news results come here; the detail loads the item by its id in this park.
+     * One of the three is set: a policy opens the policy, a company the company, and news loads
+     * by its id in this park.
      */
     @Override
     public void toDetailView(NewsResponse newsResponse, PolicyModel policyModel, CompanyProfile companyProfile) {
-        Intent it = new Intent(this, NewsDetailActivity.class);
-        it.putExtra("id", newsResponse.getId());
-        it.putExtra("parkId", DTApplication.parkId);
+        Intent it;
+        if (policyModel != null) {
+            it = new Intent(this, PolicyDetailActivity.class);
+            it.putExtra("bean", policyModel);
+        } else if (companyProfile != null) {
+            it = new Intent(this, CompanyDetailActivity.class);
+            it.putExtra("id", companyProfile.getId());
+        } else {
+            it = new Intent(this, NewsDetailActivity.class);
+            it.putExtra("id", newsResponse.getId());
+            it.putExtra("parkId", DTApplication.parkId);
+        }
         startActivity(it);
     }
 
@@ -186,27 +229,5 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchView, NewsSearchP
     public void onItemClick(Context context, View itemView, int pos) {
         // rows come after the refresh row
         mPresenter.onItemClick(this, itemView, pos - 1);
-    }
-
-    class SearchAdapterDataBind extends DataBindRecyclerBaseAdapter<NewsResponse> {
-
-        SearchAdapterDataBind(Context context, List<NewsResponse> list, OnItemClickListener listener) {
-            super(context, list, 0, listener);
-        }
-
-        @Override
-        public int getItemLayoutId(int viewType) {
-            return R.layout.news_search_item;
-        }
-
-        @Override
-        public int getVariableId() {
-            return BR.searchnews;
-        }
-
-        @Override
-        public void bindData(DataBindRecyclerViewHolder holder, int position, NewsResponse item) {
-            // the row's binding fills it from the item
-        }
     }
 }

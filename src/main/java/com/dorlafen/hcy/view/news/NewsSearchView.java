@@ -2,6 +2,7 @@ package com.dorlafen.hcy.view.news;
 
 import com.dorlafen.hcy.base.BaseView;
 import com.dorlafen.hcy.model.mine.company.CompanyProfile;
+import com.dorlafen.hcy.model.news.SearchModel;
 import com.dorlafen.hcy.model.news.policy.PolicyModel;
 import com.dorlafen.hcy.response.NewsResponse;
 
@@ -13,6 +14,11 @@ public interface NewsSearchView extends BaseView {
     void hideContentView();
 
     void setAdapter(List<NewsResponse> newsResponseList);
+
+    /**
+     * The found policies or companies, as titles.
+     */
+    void setSearchAdapter(List<SearchModel> searchList);
 
     void noMoreLoadingView();
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.TestBackend;
 import com.dorlafen.hcy.base.DTApplication;
+import com.dorlafen.hcy.model.news.policy.PolicyModel;
+import com.dorlafen.hcy.ui.news.company.CompanyDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,5 +70,32 @@ public class NewsSearchActivityTest {
         backend.answer("/news/list", "{\"code\":1,\"data\":[]}");
         search("无此标题");
         await(() -> "当前暂无更多资讯".equals(((TextView) search.findViewById(R.id.no_tv)).getText().toString()));
+    }
+
+    @Test
+    public void policiesAndCompaniesAreFoundAndEachOpensItsOwnDetail() {
+        backend.answer("/Policy/list", "{\"result\":\"success\",\"data\":{\"policyList\":[{\"id\":\"501\",\"title\":\"房租补贴细则\"},{\"id\":\"498\",\"title\":\"人才奖励办法\"}]}}")
+                .answer("/CompanyInfo/list", "{\"result\":\"success\",\"data\":{\"companyList\":[{\"id\":\"2001\",\"fullName\":\"云栖智能\"},{\"id\":\"2002\",\"fullName\":\"禾木生物\"}]}}");
+        search.findViewById(R.id.news_search_kind_policy).performClick();
+        search("补贴");
+        assertTrue(backend.received("/Policy/list").contains("\"title\":\"补贴\""));
+        RecyclerView list = search.findViewById(R.id.news_search_recyclerview);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("人才奖励办法", ((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.news_search_item_title)).getText().toString());
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent policy = shadowOf(search).getNextStartedActivity();
+        assertEquals(PolicyDetailActivity.class.getName(), policy.getComponent().getClassName());
+        assertEquals("498", ((PolicyModel) policy.getSerializableExtra("bean")).getId());
+
+        search.findViewById(R.id.news_search_kind_company).performClick();
+        search("生物");
+        await(() -> backend.received("/CompanyInfo/list").contains("name=%E7%94%9F%E7%89%A9"));
+        await(() -> "禾木生物".equals(((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.news_search_item_title)).getText().toString()));
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent company = shadowOf(search).getNextStartedActivity();
+        assertEquals(CompanyDetailActivity.class.getName(), company.getComponent().getClassName());
+        assertEquals("2002", company.getStringExtra("id"));
     }
 }
