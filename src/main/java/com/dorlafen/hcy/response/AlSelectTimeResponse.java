@@ -1,7 +1,17 @@
 package com.dorlafen.hcy.response;
 
 /**
- * Declares no fields or methods of its own.
+ * A booked period of the asked day, in seconds since 1970.
  */
 public class AlSelectTimeResponse {
+    private int dateBegin;
+    private int dateEnd;
+
+    public int getDateBegin() {
+        return dateBegin;
+    }
+
+    public int getDateEnd() {
+        return dateEnd;
+    }
 }

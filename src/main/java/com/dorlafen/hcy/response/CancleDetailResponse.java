@@ -1,7 +1,22 @@
 package com.dorlafen.hcy.response;
 
 /**
- * Declares no fields or methods of its own.
+ * Why and when a booking was cancelled; reasonType as MeetCancleActivity lists the reasons.
  */
 public class CancleDetailResponse {
+    private int reasonType;
+    private String reason;
+    private int canceltime;
+
+    public int getReasonType() {
+        return reasonType;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public int getCanceltime() {
+        return canceltime;
+    }
 }

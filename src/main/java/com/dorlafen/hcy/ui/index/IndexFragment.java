@@ -40,6 +40,8 @@ import com.dorlafen.hcy.response.ParkCityResponse;
 import com.dorlafen.hcy.response.TownMsgResponse;
 import com.dorlafen.hcy.ui.ativities.ActivitiesDetailActivity;
 import com.dorlafen.hcy.ui.main.CommonWebActivity;
+import com.dorlafen.hcy.ui.mine.LoginActivity;
+import com.dorlafen.hcy.ui.park.meet.MeetingRoomActivity;
 import com.dorlafen.hcy.utils.CommonUtils;
 import com.dorlafen.hcy.utils.DateFormatUtil;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
@@ -63,7 +65,19 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
     private IndexPresenter mPresenter;
     private final List<IndexLoopResponse> banners = new ArrayList<>();
     private BannerAdapter bannerAdapter;
-    private final MenuAdapter parkMenu = new MenuAdapter();
+    private final List<String> parkCodes = new ArrayList<>();
+    private final MenuAdapter parkMenu = new MenuAdapter() {
+        @Override
+        public void onBindViewHolder(DataBindRecyclerViewHolder holder, final int position) {
+            super.onBindViewHolder(holder, position);
+            holder.itemView.setOnClickListener(new OnClickEvent() {
+                @Override
+                public void singleClick(View v) {
+                    openMenu(parkCodes.get(position));
+                }
+            });
+        }
+    };
     private final MenuAdapter policyMenu = new MenuAdapter();
     private final List<ActivityListContentResponse> hot = new ArrayList<>();
     private HotAdapter hotAdapter;
@@ -153,11 +167,34 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
     @Override
     public void showMenu(List<ParkAutoMenuEntry> listMenu) {
         parkMenu.entries.clear();
+        parkCodes.clear();
         for (int i = 0; listMenu != null && i < listMenu.size(); i++) {
             parkMenu.entries.add(new String[]{listMenu.get(i).getName(), listMenu.get(i).getIcon()});
+            parkCodes.add(listMenu.get(i).getCode());
         }
         parkMenu.notifyDataSetChanged();
         headBinding.indexMenuRv.setVisibility(parkMenu.entries.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * A park menu entry opens its screen, behind the login as the mine tab's entries are.
+     */
+    private void openMenu(String code) {
+        Class<?> screen = menuScreen(code);
+        if (screen == null) {
+            return;
+        }
+        startActivity(new Intent(getActivity(), CommonUtils.isLogin() ? screen : LoginActivity.class));
+    }
+
+    /**
+     * The screen a park menu code opens; null for codes with no screen here.
+     */
+    private static Class<?> menuScreen(String code) {
+        if ("meeting".equals(code)) {
+            return MeetingRoomActivity.class;
+        }
+        return null;
     }
 
     @Override
