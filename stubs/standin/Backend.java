@@ -10,6 +10,8 @@
  * File rule: a request METHOD /a/b/c is answered with <data-dir>/METHOD/a/b/c.json, the query
  * string left aside. A directory or file named "_" stands for any one segment (an id or token):
  * GET /app/config/menu/3 reads GET/app/config/menu/_.json when menu/3.json is not there.
+ * A page of a list, a JSON body with "page":N, reads <name>.pageN.json beside the file when there
+ * is one (sample lists give their later pages so).
  * The file's content is sent as the body, status 200. With no file the reply is 404 in the app's
  * error shape, {"error":{"statusCode":404,"message":"..."}}. Every request is printed with its
  * method, URL and body.
@@ -29,6 +31,8 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Backend {
 
@@ -49,6 +53,11 @@ public class Backend {
         URI uri = exchange.getRequestURI();
         String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
         File file = find(new File(data, method), uri.getRawPath().substring(1).split("/", -1));
+        Matcher page = Pattern.compile("\"page\":(\\d+)").matcher(body);
+        if (file != null && page.find()) {
+            File paged = new File(file.getPath().replaceFirst("\\.json$", ".page" + page.group(1) + ".json"));
+            file = paged.isFile() ? paged : file;
+        }
         byte[] reply;
         int status;
         if (file != null) {

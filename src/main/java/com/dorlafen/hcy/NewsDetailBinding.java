@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.dorlafen.hcy.databinding.ActivityNoDataNetBinding;
+import com.dorlafen.hcy.databinding.NewDetailQiantaoBinding;
 import com.dorlafen.hcy.databinding.PlainBinding;
 import com.dorlafen.hcy.widget.RefreshListView;
 
@@ -23,6 +24,7 @@ public class NewsDetailBinding extends PlainBinding {
     public final ScrollView newsDetailScroll;
     public final NewsDetailTitleHeaderBinding newsDetailTitleHeader;
     public final NewsDetailWebHeaderBinding newsDetailWebHeader;
+    public final NewDetailQiantaoBinding newsDetailQiantao;
     public final RefreshListView newsDetailRecyclerview;
     public final TextView newsDetailCommentBottomTv;
     public final ProgressBar newsDetailPro;
@@ -43,6 +45,7 @@ public class NewsDetailBinding extends PlainBinding {
         newsDetailScroll = root.findViewById(R.id.news_detail_scroll);
         newsDetailTitleHeader = NewsDetailTitleHeaderBinding.bind(root.findViewById(R.id.news_detail_title_header), component);
         newsDetailWebHeader = NewsDetailWebHeaderBinding.bind(root.findViewById(R.id.news_detail_web_header), component);
+        newsDetailQiantao = NewDetailQiantaoBinding.bind(root.findViewById(R.id.news_detail_qiantao), component);
         newsDetailRecyclerview = root.findViewById(R.id.news_detail_recyclerview);
         newsDetailCommentBottomTv = root.findViewById(R.id.news_detail_comment_bottom_tv);
         newsDetailPro = root.findViewById(R.id.news_detail_pro);

@@ -17,6 +17,7 @@ public class NewsDetailResponse extends BaseResponse {
     private int praiseState;
     private int favoriteState;
     private int reviewCount;
+    private int isQiandao;
 
     public int getId() {
         return id;
@@ -73,5 +74,12 @@ public class NewsDetailResponse extends BaseResponse {
 
     public int getReviewCount() {
         return reviewCount;
+    }
+
+    /**
+     * 1 when party members sign in to the article.
+     */
+    public int getIsQiandao() {
+        return isQiandao;
     }
 }

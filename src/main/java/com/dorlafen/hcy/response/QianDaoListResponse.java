@@ -1,7 +1,30 @@
 package com.dorlafen.hcy.response;
 
 /**
- * Declares no fields or methods of its own.
+ * One person who signed in to a party article.
  */
 public class QianDaoListResponse {
+    private int userId;
+    private String username;
+    private String avatar;
+    private long createtime;
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    /**
+     * Unix seconds.
+     */
+    public long getCreatetime() {
+        return createtime;
+    }
 }

@@ -71,6 +71,7 @@ public class NewsCommentListPresenter extends BasePresenter<NewsCommentView> {
         }
         // Paging always restarts at 1, so a later onLoad asks for page 2.
         if (index != 1) index = 1;
+        isEnd = false;
         NewsDetailCommentRequest request = new NewsDetailCommentRequest(newsId, isHot, index, 10, parkId, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.getNewsCommentList(request, new BaseCallBackResponse<BaseResultListResponse<NewsDetailCommentResponse>>(context, false) {
             @Override
@@ -212,7 +213,7 @@ public class NewsCommentListPresenter extends BasePresenter<NewsCommentView> {
     }
     
     public void praiseComment(NewsCommentItemBinding itemBinding, NewsDetailCommentResponse item, ImageView newsDetailCommentPraise, int id) {
-        NewsDetailCommentPraiseRequest request = new NewsDetailCommentPraiseRequest(newsId, SharedPreferencesUtils.getLoginToken());
+        NewsDetailCommentPraiseRequest request = new NewsDetailCommentPraiseRequest(id, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.CommentPraise(request, new BaseCallBackResponse<NewsDetailCommentPraiseResponse>(context, false) {
             @Override
             public void onSuccess(NewsDetailCommentPraiseResponse result) {

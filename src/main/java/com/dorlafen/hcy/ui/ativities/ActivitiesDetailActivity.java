@@ -378,11 +378,9 @@ public class ActivitiesDetailActivity extends BaseActivity<ActivitiesDetailView,
         }
     }
 
-    /**
-     * No screen lists all of an activity's comments, so the footer's "view all" opens nothing.
-     */
     @Override
     public void toCommentDetailView() {
+        startActivity(new Intent(this, ActivitiesCommentListActivity.class).putExtra("id", id));
     }
 
     @Override
@@ -420,6 +418,7 @@ public class ActivitiesDetailActivity extends BaseActivity<ActivitiesDetailView,
     @Override
     public void CommentBottomTv(boolean check, String replyName, OnClickEvent onClickEvent) {
         mBinding.activitiesDetailCommentBottomTv.setText(replyName);
+        mBinding.activitiesDetailCommentBottomTv.setOnClickListener(onClickEvent);
     }
 
     @Override

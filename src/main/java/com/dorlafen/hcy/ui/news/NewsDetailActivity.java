@@ -33,6 +33,7 @@ import com.dorlafen.hcy.ui.mine.homepage.AccountHomePageActivity;
 import com.dorlafen.hcy.utils.CommonUtils;
 import com.dorlafen.hcy.utils.DateFormatUtil;
 import com.dorlafen.hcy.utils.ScreenViewWHutil;
+import com.dorlafen.hcy.utils.SharedPreferencesUtils;
 import com.dorlafen.hcy.utils.ToastTextUtil;
 import com.dorlafen.hcy.view.news.NewsDetailView;
 import com.dorlafen.hcy.widget.dialog.CommonAskDialog;
@@ -167,6 +168,10 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailP
         showPraise();
         showFavorite(detail.getFavoriteState() == 1);
         changeCommentNum(detail.getReviewCount());
+        mBinding.newsDetailQiantao.getRoot().setVisibility(detail.getIsQiandao() == 1 ? View.VISIBLE : View.GONE);
+        if (detail.getIsQiandao() == 1) {
+            showSign();
+        }
     }
 
     private void showPraise() {
@@ -180,14 +185,53 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailP
     }
 
     /**
-     * This screen shows no party sign-in block, so the sign-in calls are never made from it.
+     * The party sign-in block of an article that takes sign-ins: the button signs in (logged out it
+     * goes to login), the rest opens the list; who signed in shows once logged in.
      */
+    private void showSign() {
+        mBinding.newsDetailQiantao.newDetailQiantaoBtn.setOnClickListener(new OnClickEvent() {
+            @Override
+            public void singleClick(View v) {
+                mPresenter.partyQiandao(newsId);
+            }
+        });
+        mBinding.newsDetailQiantao.newDetailQiantaoList.setOnClickListener(new OnClickEvent() {
+            @Override
+            public void singleClick(View v) {
+                startActivity(new Intent(NewsDetailActivity.this, SignListActivity.class).putExtra("id", newsId));
+            }
+        });
+        if (CommonUtils.isLogin()) {
+            mPresenter.clearQianDaolist();
+            mPresenter.getQianDaoList(newsId);
+        }
+    }
+
     @Override
     public void setSignAdapter(List<QianDaoListResponse> qianDaoListResponseList) {
+        StringBuilder names = new StringBuilder();
+        for (QianDaoListResponse sign : qianDaoListResponseList) {
+            names.append(names.length() == 0 ? "" : "、").append(sign.getUsername());
+            if (sign.getUserId() == SharedPreferencesUtils.getUserId()) {
+                showSigned();
+            }
+        }
+        mBinding.newsDetailQiantao.newDetailQiantaoNum.setText("已签到 " + qianDaoListResponseList.size() + " 人");
+        mBinding.newsDetailQiantao.newDetailQiantaoNames.setText(names);
+    }
+
+    private void showSigned() {
+        mBinding.newsDetailQiantao.newDetailQiantaoBtn.setText("已签到");
+        mBinding.newsDetailQiantao.newDetailQiantaoBtn.setEnabled(false);
+        mBinding.newsDetailQiantao.newDetailQiantaoBtn.setBackgroundColor(getResources().getColor(R.color.CC));
     }
 
     @Override
     public void signInSuccess() {
+        ToastTextUtil.ToastTextShort(this, "签到成功");
+        showSigned();
+        mPresenter.clearQianDaolist();
+        mPresenter.getQianDaoList(newsId);
     }
 
     @Override
@@ -219,11 +263,9 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailP
         startActivity(new Intent(this, LoginActivity.class));
     }
 
-    /**
-     * There is no screen with all comments here, so "view all" takes no tap.
-     */
     @Override
     public void toCommentDetailView() {
+        startActivity(new Intent(this, NewsCommentListActivity.class).putExtra("id", newsId).putExtra("parkId", parkId));
     }
 
     @Override
@@ -243,6 +285,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailP
             return;
         }
         final EditText reason = new EditText(this);
+        reason.setId(R.id.comment_report_reason);
         reason.setHint("请填写举报理由");
         new AlertDialog.Builder(this).setTitle("举报评论").setView(reason)
                 .setNegativeButton("取消", null)
@@ -268,6 +311,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailP
     @Override
     public void CommentBottomTv(boolean bottomStatus, String hintInfo, OnClickEvent onClickEvent) {
         mBinding.newsDetailCommentBottomTv.setText(hintInfo);
+        mBinding.newsDetailCommentBottomTv.setOnClickListener(onClickEvent);
     }
 
     @Override
