@@ -114,6 +114,9 @@ public class SignListActivity extends BaseActivity<SignListView, SignListPresent
         finish();
     }
 
+    /**
+     * SignListPresenter shows no loading or empty panel, so these stay empty.
+     */
     @Override
     public void showLoadingProgressBar(boolean isShow, String msg) {
     }
