@@ -85,6 +85,8 @@ public class Phone {
         final int requestCode;
         final Entry caller;
         boolean resumed = true;
+        /** Results of activities it started that finished while it was not on top: given as it resumes. */
+        final List<Runnable> results = new ArrayList<>();
 
         Entry(ActivityController<? extends Activity> controller, int requestCode, Entry caller) {
             this.controller = controller;
@@ -255,20 +257,29 @@ public class Phone {
         }
     }
 
-    /** Removes a finished activity; when it was on top, the one below gets its result and resumes. */
+    /**
+     * Removes a finished activity; its result goes to the activity that started it for one, as that
+     * resumes; when it was on top, the one below resumes.
+     */
     private void finish(Entry entry) {
         boolean wasTop = entry == top();
         stack.remove(entry);
         if (entry.resumed) {
             entry.controller.pause();
         }
+        if (entry.requestCode >= 0 && stack.contains(entry.caller)) {
+            ShadowActivity finished = shadowOf(entry.activity());
+            int resultCode = finished.getResultCode();
+            Intent data = finished.getResultIntent();
+            Entry caller = entry.caller;
+            caller.results.add(() -> shadowOf(caller.activity()).callOnActivityResult(entry.requestCode, resultCode, data));
+        }
         Entry below = top();
         if (wasTop && below != null && !below.activity().isFinishing()) {
-            if (entry.requestCode >= 0 && entry.caller == below) {
-                ShadowActivity finished = shadowOf(entry.activity());
-                shadowOf(below.activity()).callOnActivityResult(entry.requestCode, finished.getResultCode(),
-                        finished.getResultIntent());
+            for (Runnable result : below.results) {
+                result.run();
             }
+            below.results.clear();
             below.controller.restart().resume().topActivityResumed(true);
             below.resumed = true;
         }

@@ -40,6 +40,9 @@ import com.dorlafen.hcy.response.ParkCityResponse;
 import com.dorlafen.hcy.response.TownMsgResponse;
 import com.dorlafen.hcy.ui.ativities.ActivitiesDetailActivity;
 import com.dorlafen.hcy.ui.main.CommonWebActivity;
+import com.dorlafen.hcy.ui.mine.LoginActivity;
+import com.dorlafen.hcy.ui.mine.enterpark.SearchEnterParkActivity;
+import com.dorlafen.hcy.ui.mine.vistor.ReceptionApplyActivity;
 import com.dorlafen.hcy.utils.CommonUtils;
 import com.dorlafen.hcy.utils.DateFormatUtil;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
@@ -120,6 +123,12 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
         });
         headBinding.indexMenuRv.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         headBinding.indexMenuRv.setAdapter(parkMenu);
+        parkMenu.click = new DataBindRecyclerBaseAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(Context context, View itemView, int pos) {
+                openParkMenu(parkMenu.entries.get(pos)[2]);
+            }
+        };
         headBinding.indexYqzcRv.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         headBinding.indexYqzcRv.setAdapter(policyMenu);
         headBinding.indexInviteTv.setOnClickListener(new OnClickEvent() {
@@ -154,7 +163,7 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
     public void showMenu(List<ParkAutoMenuEntry> listMenu) {
         parkMenu.entries.clear();
         for (int i = 0; listMenu != null && i < listMenu.size(); i++) {
-            parkMenu.entries.add(new String[]{listMenu.get(i).getName(), listMenu.get(i).getIcon()});
+            parkMenu.entries.add(new String[]{listMenu.get(i).getName(), listMenu.get(i).getIcon(), listMenu.get(i).getCode()});
         }
         parkMenu.notifyDataSetChanged();
         headBinding.indexMenuRv.setVisibility(parkMenu.entries.isEmpty() ? View.GONE : View.VISIBLE);
@@ -290,6 +299,28 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
         mBinding.indexRecyclerview.refreshComplete();
     }
 
+    /**
+     * Opens the screen a park-menu entry's code names; logged out, the login first.
+     */
+    private void openParkMenu(String code) {
+        Class<?> screen = parkMenuScreen(code);
+        if (screen != null) {
+            startActivity(new Intent(getActivity(), CommonUtils.isLogin() ? screen : LoginActivity.class));
+        }
+    }
+
+    /**
+     * The screen of a park-menu code; null for codes with no screen here.
+     */
+    private static Class<?> parkMenuScreen(String code) {
+        if ("visitor".equals(code)) {
+            return ReceptionApplyActivity.class;
+        } else if ("settle".equals(code)) {
+            return SearchEnterParkActivity.class;
+        }
+        return null;
+    }
+
     /** A banner with a url opens that page. */
     private void openBanner(IndexLoopResponse banner) {
         if (!TextUtils.isEmpty(banner.getUrl())) {
@@ -339,9 +370,11 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
         }
     }
 
-    /** A grid of menu entries, each a name and an icon url. */
+    /** A grid of menu entries, each a name, an icon url and (park menu) a code. */
     private static class MenuAdapter extends RecyclerView.Adapter<DataBindRecyclerViewHolder> {
         final List<String[]> entries = new ArrayList<>();
+        /** Opens a tapped entry; null: a tap opens nothing. */
+        DataBindRecyclerBaseAdapter.OnItemClickListener click;
 
         @Override
         public DataBindRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -352,6 +385,13 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
         @Override
         public void onBindViewHolder(DataBindRecyclerViewHolder holder, int position) {
             ((IndexAutomenuIndexBinding) holder.getBinding()).show(entries.get(position)[0], entries.get(position)[1]);
+            final int pos = position;
+            holder.itemView.setOnClickListener(click == null ? null : new OnClickEvent() {
+                @Override
+                public void singleClick(View v) {
+                    click.onItemClick(v.getContext(), v, pos);
+                }
+            });
         }
 
         @Override

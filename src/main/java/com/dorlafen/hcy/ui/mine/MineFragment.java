@@ -22,6 +22,7 @@ import com.dorlafen.hcy.response.ParkAutoMenuResponse;
 import com.dorlafen.hcy.ui.main.CommonWebActivity;
 import com.dorlafen.hcy.ui.mine.activities.MineActivitiesActivity;
 import com.dorlafen.hcy.ui.mine.collection.CollectionActivity;
+import com.dorlafen.hcy.ui.mine.enterpark.SearchEnterParkActivity;
 import com.dorlafen.hcy.ui.mine.follow.FollowActivity;
 import com.dorlafen.hcy.ui.mine.homepage.AccountHomePageActivity;
 import com.dorlafen.hcy.ui.mine.message.SystemMessageListActivity;
@@ -197,7 +198,7 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
 
     /**
      * The presenter's id for a menu code; 0 for entries with no screen here (dream card, moments,
-     * enter park, study, share).
+     * study, share).
      */
     private static int menuId(String code) {
         if ("favorite".equals(code)) {
@@ -210,6 +211,8 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
             return MineMainPresenter.MESSAGE;
         } else if ("scan".equals(code)) {
             return MineMainPresenter.SCAN;
+        } else if ("enterPark".equals(code)) {
+            return MineMainPresenter.ENTERPARK;
         }
         return 0;
     }
@@ -267,6 +270,7 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
 
     @Override
     public void toEnterparkView() {
+        startActivity(new Intent(getActivity(), SearchEnterParkActivity.class));
     }
 
     @Override
