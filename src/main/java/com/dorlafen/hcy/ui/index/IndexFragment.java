@@ -41,8 +41,8 @@ import com.dorlafen.hcy.response.TownMsgResponse;
 import com.dorlafen.hcy.ui.ativities.ActivitiesDetailActivity;
 import com.dorlafen.hcy.ui.main.CommonWebActivity;
 import com.dorlafen.hcy.ui.mine.LoginActivity;
-import com.dorlafen.hcy.ui.mine.enterpark.SearchEnterParkActivity;
-import com.dorlafen.hcy.ui.mine.vistor.ReceptionApplyActivity;
+import com.dorlafen.hcy.ui.park.enterpark.SearchEnterParkActivity;
+import com.dorlafen.hcy.ui.park.vistor.ReceptionApplyActivity;
 import com.dorlafen.hcy.utils.CommonUtils;
 import com.dorlafen.hcy.utils.DateFormatUtil;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
@@ -126,7 +126,7 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
         parkMenu.click = new DataBindRecyclerBaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(Context context, View itemView, int pos) {
-                openParkMenu(parkMenu.entries.get(pos)[2]);
+                openMenu(parkMenu.entries.get(pos)[2]);
             }
         };
         headBinding.indexYqzcRv.setLayoutManager(new GridLayoutManager(getActivity(), 4));
@@ -167,6 +167,29 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
         }
         parkMenu.notifyDataSetChanged();
         headBinding.indexMenuRv.setVisibility(parkMenu.entries.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * A park menu entry opens its screen, behind the login as the mine tab's entries are.
+     */
+    private void openMenu(String code) {
+        Class<?> screen = menuScreen(code);
+        if (screen == null) {
+            return;
+        }
+        startActivity(new Intent(getActivity(), CommonUtils.isLogin() ? screen : LoginActivity.class));
+    }
+
+    /**
+     * The screen a park menu code opens; null for codes with no screen here.
+     */
+    private static Class<?> menuScreen(String code) {
+        if ("visitor".equals(code)) {
+            return ReceptionApplyActivity.class;
+        } else if ("settle".equals(code)) {
+            return SearchEnterParkActivity.class;
+        }
+        return null;
     }
 
     @Override
@@ -297,28 +320,6 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
     @Override
     public void ResetView() {
         mBinding.indexRecyclerview.refreshComplete();
-    }
-
-    /**
-     * Opens the screen a park-menu entry's code names; logged out, the login first.
-     */
-    private void openParkMenu(String code) {
-        Class<?> screen = parkMenuScreen(code);
-        if (screen != null) {
-            startActivity(new Intent(getActivity(), CommonUtils.isLogin() ? screen : LoginActivity.class));
-        }
-    }
-
-    /**
-     * The screen of a park-menu code; null for codes with no screen here.
-     */
-    private static Class<?> parkMenuScreen(String code) {
-        if ("visitor".equals(code)) {
-            return ReceptionApplyActivity.class;
-        } else if ("settle".equals(code)) {
-            return SearchEnterParkActivity.class;
-        }
-        return null;
     }
 
     /** A banner with a url opens that page. */

@@ -1,4 +1,4 @@
-package com.dorlafen.hcy.ui.mine.vistor;
+package com.dorlafen.hcy.ui.park.vistor;
 
 import android.content.Intent;
 import android.databinding.ViewDataBinding;

@@ -1,4 +1,4 @@
-package com.dorlafen.hcy.ui.mine.enterpark;
+package com.dorlafen.hcy.ui.park.enterpark;
 
 import android.content.Context;
 import android.content.Intent;
