@@ -43,7 +43,9 @@ import com.dorlafen.hcy.ui.main.CommonWebActivity;
 import com.dorlafen.hcy.ui.mine.LoginActivity;
 import com.dorlafen.hcy.ui.news.AllPolicyActivity;
 import com.dorlafen.hcy.ui.news.PolicyTownActivity;
+import com.dorlafen.hcy.ui.park.enterpark.SearchEnterParkActivity;
 import com.dorlafen.hcy.ui.park.meet.MeetingRoomActivity;
+import com.dorlafen.hcy.ui.park.vistor.ReceptionApplyActivity;
 import com.dorlafen.hcy.utils.CommonUtils;
 import com.dorlafen.hcy.utils.DateFormatUtil;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
@@ -195,6 +197,10 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
     private static Class<?> menuScreen(String code) {
         if ("meeting".equals(code)) {
             return MeetingRoomActivity.class;
+        } else if ("visitor".equals(code)) {
+            return ReceptionApplyActivity.class;
+        } else if ("settle".equals(code)) {
+            return SearchEnterParkActivity.class;
         }
         return null;
     }
