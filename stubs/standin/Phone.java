@@ -172,6 +172,9 @@ public class Phone {
             case "item":
                 item(find(args[0]), Integer.parseInt(args.length > 1 ? args[1] : ""));
                 break;
+            case "enter":
+                enter(find(arg));
+                break;
             case "back":
                 back();
                 break;
@@ -415,6 +418,19 @@ public class Phone {
                 return;
             }
         }
+    }
+
+    /**
+     * Presses the keyboard's action key (search, done, ...) of a text field, which has the focus then,
+     * as on a phone where the user typed there (Robolectric keeps the activity's focus apart).
+     */
+    private void enter(View field) {
+        if (!(field instanceof TextView)) {
+            throw new StepError("enter needs a text field's id");
+        }
+        field.requestFocus();
+        shadowOf(top().activity()).setCurrentFocus(field);
+        ((TextView) field).onEditorAction(((TextView) field).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
     }
 
     private static void item(View list, int n) {

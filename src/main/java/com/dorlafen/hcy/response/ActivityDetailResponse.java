@@ -3,6 +3,7 @@ package com.dorlafen.hcy.response;
 import com.dorlafen.hcy.model.ActivityGuestEntry;
 import com.dorlafen.hcy.model.base.BaseResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,6 +14,10 @@ public class ActivityDetailResponse extends BaseResponse {
     private int id;
     private String title;
     private List<String> host;
+    /**
+     * The co-organisers (协办单位); an activity without any may leave the field out.
+     */
+    private List<String> coHost;
     private String topic;
     private String province;
     private String city;
@@ -43,6 +48,10 @@ public class ActivityDetailResponse extends BaseResponse {
 
     public List<String> getHost() {
         return host;
+    }
+
+    public List<String> getCoHost() {
+        return coHost == null ? new ArrayList<String>() : coHost;
     }
 
     public String getTopic() {

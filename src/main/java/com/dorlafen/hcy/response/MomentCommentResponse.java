@@ -1,7 +1,16 @@
 package com.dorlafen.hcy.response;
 
+import com.dorlafen.hcy.model.MomentComentEntry;
+
+import java.util.List;
+
 /**
- * Declares no fields or methods of its own.
+ * A page of a moment's comments (zone/review/reviewLists).
  */
 public class MomentCommentResponse {
+    private List<MomentComentEntry> rows;
+
+    public List<MomentComentEntry> getRows() {
+        return rows;
+    }
 }

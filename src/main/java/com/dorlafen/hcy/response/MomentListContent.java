@@ -17,6 +17,10 @@ public class MomentListContent extends BaseResponse {
     private int praiseCount;
     private int isPraise;
     private int isSave;
+    /**
+     * Who praised the moment; only the detail (zone/detail) sends it.
+     */
+    private List<com.dorlafen.hcy.model.mine.Account> praiseList;
 
     public int getId() {
         return id;
@@ -66,6 +70,10 @@ public class MomentListContent extends BaseResponse {
 
     public void setIsSave(int isSave) {
         this.isSave = isSave;
+    }
+
+    public List<com.dorlafen.hcy.model.mine.Account> getPraiseList() {
+        return praiseList;
     }
 
     /**

@@ -1,7 +1,12 @@
 package com.dorlafen.hcy.response;
 
 /**
- * Declares no fields or methods of its own.
+ * The reply to (un)praising a moment's comment; data is the new praise state.
  */
 public class MomentReViewCommentPraiseResponse {
+    private int data;
+
+    public int getData() {
+        return data;
+    }
 }

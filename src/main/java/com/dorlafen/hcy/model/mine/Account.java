@@ -10,6 +10,7 @@ public class Account extends BaseResponse {
     private String id;
     private String username;
     private String accountType;
+    private String avatar;
     private AccountProfile profile;
 
     public String getId() {
@@ -22,6 +23,10 @@ public class Account extends BaseResponse {
 
     public String getAccountType() {
         return accountType;
+    }
+
+    public String getAvatar() {
+        return avatar;
     }
 
     public void setProfile(AccountProfile profile) {

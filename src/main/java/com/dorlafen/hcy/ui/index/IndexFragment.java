@@ -40,6 +40,7 @@ import com.dorlafen.hcy.response.ParkCityResponse;
 import com.dorlafen.hcy.response.TownMsgResponse;
 import com.dorlafen.hcy.ui.ativities.ActivitiesDetailActivity;
 import com.dorlafen.hcy.ui.main.CommonWebActivity;
+import com.dorlafen.hcy.ui.moments.MomentDetailActivity;
 import com.dorlafen.hcy.utils.CommonUtils;
 import com.dorlafen.hcy.utils.DateFormatUtil;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
@@ -225,9 +226,15 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
     @Override
     public void setIndexMoment(List<MomentListContent> listMoment) {
         headBinding.indexMomentList.removeAllViews();
-        for (MomentListContent moment : listMoment) {
+        for (final MomentListContent moment : listMoment) {
             String name = moment.getAccount() == null ? "" : moment.getAccount().getNickname() + "：";
             addRow(headBinding.indexMomentList, name + moment.getContent(), DateFormatUtil.DateFormatToStringActivity((int) moment.getCreatetime()));
+            headBinding.indexMomentList.getChildAt(headBinding.indexMomentList.getChildCount() - 1).setOnClickListener(new OnClickEvent() {
+                @Override
+                public void singleClick(View v) {
+                    startActivity(new Intent(getActivity(), MomentDetailActivity.class).putExtra("id", moment.getId()));
+                }
+            });
         }
         headBinding.indexMomentLl.setVisibility(View.VISIBLE);
     }

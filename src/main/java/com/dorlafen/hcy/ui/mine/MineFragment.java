@@ -25,6 +25,7 @@ import com.dorlafen.hcy.ui.mine.collection.CollectionActivity;
 import com.dorlafen.hcy.ui.mine.follow.FollowActivity;
 import com.dorlafen.hcy.ui.mine.homepage.AccountHomePageActivity;
 import com.dorlafen.hcy.ui.mine.message.SystemMessageListActivity;
+import com.dorlafen.hcy.ui.mine.moments.MineMomentsActivity;
 import com.dorlafen.hcy.utils.CommonUtils;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
 import com.dorlafen.hcy.utils.ToastTextUtil;
@@ -196,8 +197,8 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
     }
 
     /**
-     * The presenter's id for a menu code; 0 for entries with no screen here (dream card, moments,
-     * enter park, study, share).
+     * The presenter's id for a menu code; 0 for entries with no screen here (dream card, enter park,
+     * share).
      */
     private static int menuId(String code) {
         if ("favorite".equals(code)) {
@@ -210,6 +211,10 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
             return MineMainPresenter.MESSAGE;
         } else if ("scan".equals(code)) {
             return MineMainPresenter.SCAN;
+        } else if ("myMoment".equals(code)) {
+            return MineMainPresenter.MOMENT;
+        } else if ("study".equals(code)) {
+            return MineMainPresenter.STUDY;
         }
         return 0;
     }
@@ -260,7 +265,7 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
         startActivity(it);
     }
 
-    // The menu offers no entry for these: no screen for them exists here.
+    // The menu offers no entry for dream card, enter park and share: no screen for them exists here.
     @Override
     public void toDreamCardView() {
     }
@@ -271,10 +276,12 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
 
     @Override
     public void toMomentsView() {
+        startActivity(new Intent(getActivity(), MineMomentsActivity.class));
     }
 
     @Override
     public void toStudyView() {
+        startActivity(new Intent(getActivity(), MineStudyActivity.class));
     }
 
     @Override

@@ -104,6 +104,7 @@ public class JoinDetailActivity extends BaseActivity<JoinDetailView, JoinDetailP
             }
         }
         mBinding.tvZbdw.setText(buffer.toString());
+        setUndertakerView(bean.getHost());
         mBinding.tvCity.setText(bean.getProvince() + bean.getCity() + bean.getAddress());
         if (bean.getPicture() != null) {
             Glide.with(this).load(bean.getPicture()).placeholder(R.mipmap.load_img_ing).into(mBinding.ivImg);

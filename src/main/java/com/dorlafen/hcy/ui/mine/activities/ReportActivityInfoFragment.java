@@ -206,6 +206,7 @@ public class ReportActivityInfoFragment extends BaseFragment<ReportActivityInfoV
         }
 
         mBinding.tvHost.setText(buffer.toString());
+        setUndertakerView(bean.getHost(), bean.getCoHost());
         // Start and end are shown as "start-end". The enrolment window below uses the same format.
         mBinding.tvTime.setText(CommonUtils.int2ActivityTime(bean.getBegintime()) + "-" +
                 CommonUtils.int2ActivityTime(bean.getEndtime()));

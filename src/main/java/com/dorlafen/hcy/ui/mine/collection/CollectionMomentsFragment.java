@@ -20,6 +20,7 @@ import com.dorlafen.hcy.base.adapter.DataBindRecyclerViewHolder;
 import com.dorlafen.hcy.presenter.mine.collection.CollectionMomentsPresenter;
 import com.dorlafen.hcy.response.MomentListContent;
 import com.dorlafen.hcy.ui.mine.homepage.AccountHomePageActivity;
+import com.dorlafen.hcy.ui.moments.MomentDetailActivity;
 import com.dorlafen.hcy.utils.ScreenViewWHutil;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
 import com.dorlafen.hcy.utils.ToastTextUtil;
@@ -34,7 +35,8 @@ import java.util.List;
  * author, and delete one's own moment or report another's.
  */
 public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsView, CollectionMomentsPresenter>
-        implements CollectionMomentsView<MomentListContent>, XRecyclerView.LoadingListener {
+        implements CollectionMomentsView<MomentListContent>, XRecyclerView.LoadingListener,
+        DataBindRecyclerBaseAdapter.OnItemClickListener {
     private static final String[] REPORT_REASONS = {"垃圾广告", "色情低俗", "违法违规", "人身攻击", "其他"};
     private CollectionFragmentBinding mBinding;
     private CollectionMomentsPresenter mPresenter;
@@ -88,11 +90,14 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
         ((CollectionActivity) getActivity()).setMomentCount(model);
     }
 
-    /**
-     * No moment detail screen is written here, so rows open nothing.
-     */
+    @Override
+    public void onItemClick(Context context, View itemView, int pos) {
+        mPresenter.onItemClick(context, itemView, pos);
+    }
+
     @Override
     public void toDetailView(MomentListContent local) {
+        startActivity(new Intent(getActivity(), MomentDetailActivity.class).putExtra("id", local.getId()));
     }
 
     @Override
@@ -220,7 +225,7 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
         private final List<MomentListContent> data;
 
         MomentAdapter(Context context, List<MomentListContent> data) {
-            super(context, data, 0, null);
+            super(context, data, 1, CollectionMomentsFragment.this);
             this.data = data;
         }
 

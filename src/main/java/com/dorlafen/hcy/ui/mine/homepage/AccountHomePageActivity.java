@@ -24,7 +24,7 @@ import com.dorlafen.hcy.view.mine.homepage.AccountHomePageView;
 
 /**
  * A person's home page (extra "account_id"): the header with a follow button on other people's
- * pages, and tabs for the profile, the activities they published and their moments.
+ * pages, and tabs for the profile, the activities they published, their moments and their studies.
  */
 public class AccountHomePageActivity extends BaseActivity<AccountHomePageView, AccountHomePagePresenter> implements AccountHomePageView {
     /**
@@ -72,10 +72,12 @@ public class AccountHomePageActivity extends BaseActivity<AccountHomePageView, A
         });
         Bundle args = new Bundle();
         args.putInt("account_id", account_id);
-        final Fragment[] fragments = {new HomePageInfoFragment(), new HomePageActivitiesFragment(), new HomePageMomentsFragment()};
+        final Fragment[] fragments = {new HomePageInfoFragment(), new HomePageActivitiesFragment(), new HomePageMomentsFragment(),
+                new HomePageStudyFragment()};
         fragments[1].setArguments(args);
         fragments[2].setArguments(args);
-        final String[] titles = {"资料", "活动", "圈子"};
+        fragments[3].setArguments(args);
+        final String[] titles = {"资料", "活动", "圈子", "学习"};
         mBinding.homepageViewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

@@ -3,6 +3,7 @@ package com.dorlafen.hcy.ui.mine.homepage;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import com.dorlafen.hcy.base.adapter.DataBindRecyclerBaseAdapter;
 import com.dorlafen.hcy.base.adapter.DataBindRecyclerViewHolder;
 import com.dorlafen.hcy.presenter.mine.homepage.HomePageMomentsPresenter;
 import com.dorlafen.hcy.response.MomentListContent;
+import com.dorlafen.hcy.ui.moments.MomentDetailActivity;
 import com.dorlafen.hcy.utils.ScreenViewWHutil;
 import com.dorlafen.hcy.utils.ToastTextUtil;
 import com.dorlafen.hcy.view.mine.homepage.HomePageMomentsView;
@@ -30,7 +32,8 @@ import java.util.List;
  * one's own or report another's.
  */
 public class HomePageMomentsFragment extends ScrollAbleFragment<HomePageMomentsView, HomePageMomentsPresenter>
-        implements HomePageMomentsView<MomentListContent>, XRecyclerView.LoadingListener {
+        implements HomePageMomentsView<MomentListContent>, XRecyclerView.LoadingListener,
+        DataBindRecyclerBaseAdapter.OnItemClickListener {
     private static final String[] REPORT_REASONS = {"垃圾广告", "色情低俗", "违法违规", "人身攻击", "其他"};
     private HomePageListBinding mBinding;
     private HomePageMomentsPresenter mPresenter;
@@ -74,11 +77,14 @@ public class HomePageMomentsFragment extends ScrollAbleFragment<HomePageMomentsV
         }
     }
 
-    /**
-     * No moment detail screen is written here, so rows open nothing.
-     */
+    @Override
+    public void onItemClick(Context context, View itemView, int pos) {
+        mPresenter.onItemClick(context, itemView, pos);
+    }
+
     @Override
     public void toDetailView(MomentListContent moment) {
+        startActivity(new Intent(getActivity(), MomentDetailActivity.class).putExtra("id", moment.getId()));
     }
 
     @Override
@@ -184,7 +190,7 @@ public class HomePageMomentsFragment extends ScrollAbleFragment<HomePageMomentsV
 
     class MomentAdapter extends DataBindRecyclerBaseAdapter<MomentListContent> {
         MomentAdapter(Context context, List<MomentListContent> data) {
-            super(context, data, 0, null);
+            super(context, data, 1, HomePageMomentsFragment.this);
         }
 
         @Override
