@@ -98,6 +98,7 @@ public class CollectionMomentsPresenter extends BasePresenter<CollectionMomentsV
     public void onRrefresh() {
         super.onRrefresh();
         isEnd = false;
+        page = 1;
         // The list is cleared only when the network is up, so an offline refresh keeps the old
         // rows.
         if (IsSomeUtil.isNetworkAvailable(context)) {
@@ -113,6 +114,7 @@ public class CollectionMomentsPresenter extends BasePresenter<CollectionMomentsV
         if (isEnd) {
             view.noMoreLoadingView();
         } else {
+            page++;
             getCollectionMoments();
         }
     }
