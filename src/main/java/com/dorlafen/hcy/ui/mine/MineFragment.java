@@ -25,6 +25,7 @@ import com.dorlafen.hcy.ui.mine.collection.CollectionActivity;
 import com.dorlafen.hcy.ui.mine.follow.FollowActivity;
 import com.dorlafen.hcy.ui.mine.homepage.AccountHomePageActivity;
 import com.dorlafen.hcy.ui.mine.message.SystemMessageListActivity;
+import com.dorlafen.hcy.ui.mine.moments.MineMomentsActivity;
 import com.dorlafen.hcy.ui.park.enterpark.SearchEnterParkActivity;
 import com.dorlafen.hcy.utils.CommonUtils;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
@@ -197,8 +198,7 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
     }
 
     /**
-     * The presenter's id for a menu code; 0 for entries with no screen here (dream card, moments,
-     * study, share).
+     * The presenter's id for a menu code; 0 for entries with no screen here (dream card, share).
      */
     private static int menuId(String code) {
         if ("favorite".equals(code)) {
@@ -213,6 +213,10 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
             return MineMainPresenter.SCAN;
         } else if ("enterPark".equals(code)) {
             return MineMainPresenter.ENTERPARK;
+        } else if ("myMoment".equals(code)) {
+            return MineMainPresenter.MOMENT;
+        } else if ("study".equals(code)) {
+            return MineMainPresenter.STUDY;
         }
         return 0;
     }
@@ -268,17 +272,19 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
         startActivity(new Intent(getActivity(), SearchEnterParkActivity.class));
     }
 
-    // The menu offers no entry for these: no screen for them exists here.
+    // The menu offers no entry for dream card and share: no screen for them exists here.
     @Override
     public void toDreamCardView() {
     }
 
     @Override
     public void toMomentsView() {
+        startActivity(new Intent(getActivity(), MineMomentsActivity.class));
     }
 
     @Override
     public void toStudyView() {
+        startActivity(new Intent(getActivity(), MineStudyActivity.class));
     }
 
     @Override
