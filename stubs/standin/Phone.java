@@ -417,12 +417,16 @@ public class Phone {
         }
     }
 
-    private static void item(View list, int n) {
+    private void item(View list, int n) {
         if (list instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) list;
             if (rv.findViewHolderForAdapterPosition(n) == null) {
-                rv.scrollToPosition(n);
-                layout(rv);
+                // As a finger flings the list there: it scrolls, then comes to rest (a list that
+                // loads more at its end sees that).
+                rv.smoothScrollToPosition(n);
+                for (int i = 0; i < 1000 && rv.getScrollState() != RecyclerView.SCROLL_STATE_IDLE; i++) {
+                    looper.idleFor(Duration.ofMillis(16));
+                }
             }
             RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
             if (holder == null) {

@@ -20,8 +20,7 @@ import com.dorlafen.hcy.view.mine.follow.FollowListView;
 import java.util.ArrayList;
 
 /**
- * Fan list for the logged-in user or for another account. The request always uses page 1 and the
- * current pagesize.
+ * Fan list for the logged-in user or for another account, 10 a page.
  */
 public class FollowMeListPresenter extends BasePresenter<FollowListView> {
     private FollowListView view;
@@ -29,7 +28,7 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
     private final ArrayList<MyFollowListResponse> mlist;
     private boolean isEnd;
     private int pagesize = 10;
-    private final int page = 1;
+    private int page = 1;
     private int accountId;
 
     public FollowMeListPresenter(FollowListView view, Context context) {
@@ -47,6 +46,7 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
     public void onRrefresh() {
         super.onRrefresh();
         isEnd = false;
+        page = 1;
         // Offline, the old fans stay on screen while the request is still sent.
         if (IsSomeUtil.isNetworkAvailable(context)) {
             mlist.clear();
@@ -61,7 +61,7 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
         if (isEnd) {
             view.noMoreLoadingView();
         } else {
-            pagesize++;
+            page++;
             getMyFollow(accountId);
         }
     }
@@ -93,7 +93,7 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
                 } else if (mlist.size() == 0) {
                     view.showNoView(0, "还没有小伙伴关注您");
                 }
-                if (mlist.size() >= 0 && mlist.size() < 10) {
+                if (followLists.getData().size() < 10) {
                     isEnd = true;
                 }
                 view.ResetView();
