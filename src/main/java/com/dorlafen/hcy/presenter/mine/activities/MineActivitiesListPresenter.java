@@ -120,8 +120,8 @@ public class MineActivitiesListPresenter extends BasePresenter<MineActivitiesLis
         if (isEnd) {
             view.noMoreLoadingView();
         } else {
-            getMineActivityData();
             index++;
+            getMineActivityData();
         }
     }
 
