@@ -37,6 +37,7 @@ import com.dorlafen.hcy.response.NewsDetailPraiseResponse;
 import com.dorlafen.hcy.response.NewsDetailResponse;
 import com.dorlafen.hcy.response.QianDaoListResponse;
 import com.dorlafen.hcy.response.QianDaoResponse;
+import com.dorlafen.hcy.ui.mine.collection.CollectionNewsFragment;
 import com.dorlafen.hcy.utils.CommonUtils;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
 import com.dorlafen.hcy.utils.ToastTextUtil;
@@ -125,6 +126,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
                                 view.favoriteSuccess(newsDetailColLl);
                             } else {
                                 view.unfavoriteSuccess(newsDetailColLl);
+                                CollectionNewsFragment.isCancel = true;
                             }
                         }
                     });

@@ -142,10 +142,7 @@ public class CollectionNewsPresenter extends BasePresenter<CollectionListView> {
             if (mlists.size() == 0) {
                 view.showNoView(0, "您还未收藏过任何资讯");
             }
-            // count starts at 10 (the page size) and drops by one per removal. For example, after
-            // two removals the view gets 8.
-            count--;
-            view.setCount(count);
+            view.setCount(mlists.size());
 
         }
     }

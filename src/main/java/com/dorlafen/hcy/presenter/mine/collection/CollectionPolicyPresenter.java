@@ -151,7 +151,7 @@ public class CollectionPolicyPresenter extends BasePresenter<CollectionListView>
 
     /**
      * Removes the item from the list only, with no request sent. It shows the empty view after the
-     * last item goes and lowers the displayed count by one.
+     * last item goes and shows the rows left as the count.
      */
     public void removeItem(int position) {
         if (mlists.size() > 0) {
@@ -161,8 +161,7 @@ public class CollectionPolicyPresenter extends BasePresenter<CollectionListView>
                 if (mlists.size() == 0) {
                     view.showNoView(0, "您还未收藏过任何政策");
                 }
-                count--;
-                view.setCount(count);
+                view.setCount(mlists.size());
             }
         }
 

@@ -239,13 +239,13 @@ public class CollectionNewsFragment extends BaseFragment<CollectionListView, Col
     @Override
     public void onStart() {
         super.onStart();
-        // On the first start clickPos is -1, so nothing happens. After an item was opened, both
-        // markers are reset so the removal happens at most once.
+        // On the first start clickPos is -1, so nothing happens. Both markers are reset on every
+        // start, so the removal happens at most once and an article left elsewhere removes nothing.
         if (clickPos > -1 && isCancel) {
             mPresenter.removeItem(clickPos);
-            clickPos = -1;
-            isCancel = false;
         }
+        clickPos = -1;
+        isCancel = false;
     }
 
 
