@@ -1,7 +1,7 @@
 package com.dorlafen.hcy.response;
 
 /**
- * Declares no fields or methods of its own.
+ * An enrolee in a page of activity/enroll/lists: the same row as AccountResponse.
  */
-public class ActivityEnrollListResponse {
+public class ActivityEnrollListResponse extends AccountResponse {
 }

@@ -101,7 +101,7 @@ public class EnroListPresenter extends BasePresenter<EnroListView> {
     @Override
     public void onItemClick(Context context, View itemView, int pos) {
         super.onItemClick(context, itemView, pos);
-
+        view.toDetailView(mlist.get(pos));
     }
 
     /**
@@ -111,6 +111,7 @@ public class EnroListPresenter extends BasePresenter<EnroListView> {
     public void onRrefresh() {
         super.onRrefresh();
         isEnd = false;
+        page = 1;
         // Without a network the old entries stay in the list, so they remain on screen if the
         // request fails.
         if (IsSomeUtil.isNetworkAvailable(context)) {
@@ -127,7 +128,7 @@ public class EnroListPresenter extends BasePresenter<EnroListView> {
         if (isEnd) {
             view.noMoreLoadingView();
         } else {
-            pagesize++;
+            page++;
             getData(activityid);
 
         }

@@ -273,6 +273,12 @@ public class ActivitiesDetailActivity extends BaseActivity<ActivitiesDetailView,
             num += " / 限" + detailResponse.getMaxJoinNum() + "人";
         }
         mBinding.activitiesDetailHeader.activitiesDetailEnroNum.setText(num);
+        mBinding.activitiesDetailHeader.activitiesDetailEnroNum.setOnClickListener(new OnClickEvent() {
+            @Override
+            public void singleClick(View v) {
+                startActivity(new Intent(ActivitiesDetailActivity.this, EnroListActivity.class).putExtra("id", id));
+            }
+        });
     }
 
     @Override
