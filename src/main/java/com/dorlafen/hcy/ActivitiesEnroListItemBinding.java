@@ -6,16 +6,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorlafen.hcy.databinding.PlainBinding;
+import com.dorlafen.hcy.model.activities.ActivityEnrollment;
+import com.dorlafen.hcy.model.mine.AccountProfile;
 import com.dorlafen.hcy.response.AccountResponse;
 
 /**
- * Binding of R.layout.activities_enro_list_item: an enrolee and whether the user follows them.
+ * Binding of R.layout.activities_enro_list_item: an enrolee (an AccountResponse of the lists, or an
+ * ActivityEnrollment of the name search) and whether the user follows them.
  */
 public class ActivitiesEnroListItemBinding extends PlainBinding {
     public final ImageView enroItemAvatar;
     public final TextView enroItemName;
     public final TextView enroItemFollow;
-    private AccountResponse mEnrolist;
+    private Object mEnrolist;
 
     private ActivitiesEnroListItemBinding(DataBindingComponent component, View root) {
         super(component, root, "activities_enro_list_item");
@@ -33,18 +36,24 @@ public class ActivitiesEnroListItemBinding extends PlainBinding {
         if (variableId != BR.enrolist) {
             return false;
         }
-        mEnrolist = (AccountResponse) variable;
+        mEnrolist = variable;
         changed();
         return true;
     }
 
     @Override
     protected void fill() {
-        if (mEnrolist == null) {
-            return;
+        if (mEnrolist instanceof AccountResponse) {
+            AccountResponse account = (AccountResponse) mEnrolist;
+            load(enroItemAvatar, account.getAvatar());
+            enroItemName.setText(account.getNickname());
+            enroItemFollow.setText(account.getIsFollow() == 1 ? "已关注" : "关注");
+        } else if (mEnrolist instanceof ActivityEnrollment) {
+            ActivityEnrollment enrollment = (ActivityEnrollment) mEnrolist;
+            AccountProfile profile = enrollment.getAccount().getProfile();
+            load(enroItemAvatar, profile.getAvatar());
+            enroItemName.setText(profile.getNickname());
+            enroItemFollow.setText("1".equals(enrollment.getFollowState()) ? "已关注" : "关注");
         }
-        load(enroItemAvatar, mEnrolist.getAvatar());
-        enroItemName.setText(mEnrolist.getNickname());
-        enroItemFollow.setText(mEnrolist.getIsFollow() == 1 ? "已关注" : "关注");
     }
 }

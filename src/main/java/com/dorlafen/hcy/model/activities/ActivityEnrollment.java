@@ -20,6 +20,10 @@ public class ActivityEnrollment extends BaseResponse {
         return enrollTime;
     }
 
+    public String getFollowState() {
+        return followState;
+    }
+
     public void setFollowState(String followState) {
         this.followState = followState;
     }

@@ -24,6 +24,10 @@ public class Account extends BaseResponse {
         return accountType;
     }
 
+    public AccountProfile getProfile() {
+        return profile;
+    }
+
     public void setProfile(AccountProfile profile) {
         this.profile = profile;
     }

@@ -41,13 +41,19 @@ public class ReportEnroListPresenter extends BasePresenter<ReportEnroListView> {
     }
 
 
+    /**
+     * The enrolees of activity id: all when signState is null, else those signed in ("1") or not
+     * ("0"). The refresh asks again with the same filter.
+     */
     public void getEnroList(String id,String signState){
-
+        this.signState = signState;
+        getEnroList(Integer.parseInt(id));
     }
     /**
     *get data from network
     * */
     public void getEnroList(int id){
+        this.id = String.valueOf(id);
         // Cleared before each request, so a reply replaces the list instead of appending to it.
         if(enro_list!=null){
             enro_list.clear();
@@ -55,6 +61,7 @@ public class ReportEnroListPresenter extends BasePresenter<ReportEnroListView> {
         AccountRequest request=new AccountRequest();
         request.setActivityId(id);
         request.setToken(SharedPreferencesUtils.getLoginToken());
+        request.setSignState(signState);
         NetWorkMainApi.getActivityEnroList(request, new BaseCallBackResponse<BaseResultListResponse<AccountResponse>>(context,false) {
             @Override
             public void onSuccess(BaseResultListResponse<AccountResponse> accounts) {

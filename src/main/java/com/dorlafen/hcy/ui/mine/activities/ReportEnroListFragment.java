@@ -1,5 +1,6 @@
 package com.dorlafen.hcy.ui.mine.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
@@ -20,16 +21,18 @@ import com.dorlafen.hcy.ui.mine.homepage.AccountHomePageActivity;
 import com.dorlafen.hcy.utils.ScreenViewWHutil;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
 import com.dorlafen.hcy.view.mine.activities.ReportEnroListView;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.List;
 
 /**
  * The enrolee tab of ReportDetailActivity: who enrolled in the activity of the "bean" argument,
- * with a follow button on each. The presenter fetches the list in one go, so the list neither
- * refreshes by pulling nor pages.
+ * with a follow button on each, a search by name and a filter into all, signed in and not signed
+ * in. The presenter fetches the list in one go, so the list refreshes by pulling but does not page.
  */
 public class ReportEnroListFragment extends BaseFragment<ReportEnroListView, ReportEnroListPresenter>
-        implements ReportEnroListView, DataBindRecyclerBaseAdapter.OnItemClickListener {
+        implements ReportEnroListView, DataBindRecyclerBaseAdapter.OnItemClickListener, XRecyclerView.LoadingListener {
+    private static final int FILTER = 1;
     private ReportEnroListBinding mBinding;
     private ReportEnroListPresenter mPresenter;
     private EnroAdapter mAdapter;
@@ -52,8 +55,45 @@ public class ReportEnroListFragment extends BaseFragment<ReportEnroListView, Rep
 
     @Override
     protected void initView(View rootView) {
-        mBinding.reportEnroRecyclerview.setLinearLayoutManager(getActivity(), false, false, null);
-        mPresenter.getEnroList(((ActivityListContentResponse) getArguments().getSerializable("bean")).getId());
+        final int id = ((ActivityListContentResponse) getArguments().getSerializable("bean")).getId();
+        mBinding.reportEnroRecyclerview.setLinearLayoutManager(getActivity(), true, false, this);
+        mBinding.reportEnroSearch.setOnClickListener(new OnClickEvent() {
+            @Override
+            public void singleClick(View v) {
+                startActivity(new Intent(getActivity(), ReportEnroSearchActivity.class).putExtra("id", String.valueOf(id)));
+            }
+        });
+        mBinding.reportEnroFilter.setOnClickListener(new OnClickEvent() {
+            @Override
+            public void singleClick(View v) {
+                startActivityForResult(new Intent(getActivity(), ReportFilterEnroActivity.class), FILTER);
+            }
+        });
+        mPresenter.getEnroList(id);
+    }
+
+    /**
+     * The filter's choice: its label shows, and the list is fetched again with its sign state.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FILTER && resultCode == Activity.RESULT_OK) {
+            String label = data.getStringExtra("label");
+            mBinding.reportEnroFilter.setText(label);
+            int id = ((ActivityListContentResponse) getArguments().getSerializable("bean")).getId();
+            mPresenter.getEnroList(String.valueOf(id), "已签到名单".equals(label) ? "1" : "未签到名单".equals(label) ? "0" : null);
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        mPresenter.onRrefresh();
+    }
+
+    @Override
+    public void onLoadMore() {
+        mPresenter.onLoad();
     }
 
     @Override
