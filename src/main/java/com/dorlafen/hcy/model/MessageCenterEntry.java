@@ -18,6 +18,26 @@ public class MessageCenterEntry {
         this.icon = icon;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public int getUnReadMsgCount() {
+        return unReadMsgCount;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
     public void setDesc(String desc) {
         this.desc = desc;
     }

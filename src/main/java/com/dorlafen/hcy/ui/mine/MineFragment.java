@@ -24,7 +24,7 @@ import com.dorlafen.hcy.ui.mine.activities.MineActivitiesActivity;
 import com.dorlafen.hcy.ui.mine.collection.CollectionActivity;
 import com.dorlafen.hcy.ui.mine.follow.FollowActivity;
 import com.dorlafen.hcy.ui.mine.homepage.AccountHomePageActivity;
-import com.dorlafen.hcy.ui.mine.message.SystemMessageListActivity;
+import com.dorlafen.hcy.ui.mine.message.MessageCenterActivity;
 import com.dorlafen.hcy.utils.CommonUtils;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
 import com.dorlafen.hcy.utils.ToastTextUtil;
@@ -239,7 +239,7 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
 
     @Override
     public void toMessageView() {
-        startActivity(new Intent(getActivity(), SystemMessageListActivity.class));
+        startActivity(new Intent(getActivity(), MessageCenterActivity.class));
     }
 
     @Override

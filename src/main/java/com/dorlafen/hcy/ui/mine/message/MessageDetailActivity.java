@@ -7,13 +7,15 @@ import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.base.BaseActivity;
 import com.dorlafen.hcy.base.OnClickEvent;
 import com.dorlafen.hcy.databinding.MessageDetailActivityBinding;
+import com.dorlafen.hcy.model.ActivityMsgEntry;
 import com.dorlafen.hcy.model.SystemMsgEntry;
 import com.dorlafen.hcy.presenter.mine.message.MessageDetailPresenter;
 import com.dorlafen.hcy.utils.DateFormatUtil;
 import com.dorlafen.hcy.view.mine.message.MessageDetailView;
 
 /**
- * Shows one system message (the "system" extra) and marks it read.
+ * Shows one system message (the "system" extra) or activity message (the "activity" extra) and
+ * marks it read.
  */
 public class MessageDetailActivity extends BaseActivity<MessageDetailView, MessageDetailPresenter> implements MessageDetailView {
     private MessageDetailActivityBinding mBinding;
@@ -43,6 +45,16 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailView, Messa
                 finish();
             }
         });
+        ActivityMsgEntry activityMessage = (ActivityMsgEntry) getIntent().getSerializableExtra("activity");
+        if (activityMessage != null) {
+            mBinding.messageDetailTitle.setText(activityMessage.getTitle());
+            mBinding.messageDetailTime.setText(DateFormatUtil.stampToDate(String.valueOf(activityMessage.getTime())));
+            mBinding.messageDetailContent.setText(activityMessage.getContent());
+            if (activityMessage.getIsread() != 1) {
+                mPresenter.setActivityMessageIsRead(activityMessage);
+            }
+            return;
+        }
         SystemMsgEntry message = (SystemMsgEntry) getIntent().getSerializableExtra("system");
         if (message == null) {
             return;
