@@ -1,0 +1,58 @@
+package com.dorlafen.hcy.ui.mine.activities;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.dorlafen.hcy.R;
+import com.dorlafen.hcy.TestBackend;
+import com.dorlafen.hcy.utils.SharedPreferencesUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.dorlafen.hcy.TestBackend.await;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineActivitiesActivityTest {
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    /** n activities from id "from" on. */
+    private static String page(int from, int n) {
+        StringBuilder sb = new StringBuilder("{\"code\":1,\"data\":[");
+        for (int i = 0; i < n; i++) {
+            sb.append(i == 0 ? "" : ",").append("{\"id\":").append(from + i).append(",\"title\":\"活动")
+                    .append(from + i).append("\",\"state\":3,\"begintime\":1530149400,\"host\":[]}");
+        }
+        return sb.append("]}").toString();
+    }
+
+    @Test
+    public void loadMoreOfTheJoinedAsksForTheNextPage() {
+        SharedPreferencesUtils.putLoginToken("token-1");
+        backend.answer("/activity/list", page(1, 10));
+        MineActivitiesActivity screen = Robolectric.buildActivity(MineActivitiesActivity.class).setup().get();
+        JoinActivitiesFragment joined = (JoinActivitiesFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        final RecyclerView list = joined.getView().findViewById(R.id.mine_activities_recyclerview);
+        // refresh row + 10 activities + load-more row
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
+
+        backend.answer("/activity/list", page(11, 2));
+        joined.onLoadMore();
+        await(() -> list.getAdapter().getItemCount() == 14);
+        assertTrue(backend.received("/activity/list").contains("\"page\":2,"));
+    }
+}
