@@ -5,7 +5,7 @@
  * the main looper run while responses come in, and follows steps from a file or standard input:
  *
  *   click <id-name or visible text>   text <id-name> <value>   item <list-id-name> <n>
- *   scroll <id-name>   back   wait <ms>   shot <file.png>   launch
+ *   back   wait <ms>   shot <file.png>   launch
  *
  * "item" clicks row n (from 0, as the list's adapter counts) of a RecyclerView or ListView; "wait"
  * lets that much phone time pass (delayed messages, timers); between steps the phone's clock
@@ -31,7 +31,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -172,9 +171,6 @@ public class Phone {
                 break;
             case "item":
                 item(find(args[0]), Integer.parseInt(args.length > 1 ? args[1] : ""));
-                break;
-            case "scroll":
-                scroll(find(arg));
                 break;
             case "back":
                 back();
@@ -450,21 +446,6 @@ public class Phone {
         v.measure(View.MeasureSpec.makeMeasureSpec(v.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(v.getHeight(), View.MeasureSpec.EXACTLY));
         v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
-    }
-
-    /**
-     * A finger drags the view's content up by most of its height, then rests before lifting (no
-     * fling), as when reading on down a list; the list then loads more if it is at its end.
-     */
-    private static void scroll(View v) {
-        long down = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        float y = v.getHeight() * 0.9f;
-        v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 50, MotionEvent.ACTION_MOVE, x, y - i * v.getHeight() * 0.08f, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, x, y - v.getHeight() * 0.8f, 0));
     }
 
     /** Presses the back key in the topmost window; a window that ignores it leaves it to the activity. */
