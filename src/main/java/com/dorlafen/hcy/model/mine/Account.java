@@ -24,11 +24,11 @@ public class Account extends BaseResponse {
         return accountType;
     }
 
-    public AccountProfile getProfile() {
-        return profile;
-    }
-
     public void setProfile(AccountProfile profile) {
         this.profile = profile;
+    }
+
+    public AccountProfile getProfile() {
+        return profile;
     }
 }
