@@ -32,4 +32,8 @@ public class Account extends BaseResponse {
     public void setProfile(AccountProfile profile) {
         this.profile = profile;
     }
+
+    public AccountProfile getProfile() {
+        return profile;
+    }
 }

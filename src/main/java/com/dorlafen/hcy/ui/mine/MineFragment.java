@@ -24,7 +24,7 @@ import com.dorlafen.hcy.ui.mine.activities.MineActivitiesActivity;
 import com.dorlafen.hcy.ui.mine.collection.CollectionActivity;
 import com.dorlafen.hcy.ui.mine.follow.FollowActivity;
 import com.dorlafen.hcy.ui.mine.homepage.AccountHomePageActivity;
-import com.dorlafen.hcy.ui.mine.message.SystemMessageListActivity;
+import com.dorlafen.hcy.ui.mine.message.MessageCenterActivity;
 import com.dorlafen.hcy.ui.mine.moments.MineMomentsActivity;
 import com.dorlafen.hcy.ui.park.enterpark.SearchEnterParkActivity;
 import com.dorlafen.hcy.utils.CommonUtils;
@@ -246,7 +246,7 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
 
     @Override
     public void toMessageView() {
-        startActivity(new Intent(getActivity(), SystemMessageListActivity.class));
+        startActivity(new Intent(getActivity(), MessageCenterActivity.class));
     }
 
     @Override
