@@ -5,11 +5,12 @@
  * the main looper run while responses come in, and follows steps from a file or standard input:
  *
  *   click <id-name or visible text>   text <id-name> <value>   item <list-id-name> <n>
- *   back   wait <ms>   shot <file.png>   launch
+ *   back   wait <ms>   shot <file.png>   launch   pick <file>
  *
  * "item" clicks row n (from 0, as the list's adapter counts) of a RecyclerView or ListView; "wait"
  * lets that much phone time pass (delayed messages, timers); between steps the phone's clock
- * stands still. After each step it prints the current activity, the text on screen (id-name: text),
+ * stands still. "pick" answers the phone's picture picker (opened by the app, closed by "back") with
+ * that file. After each step it prints the current activity, the text on screen (id-name: text),
  * any dialog or popup showing, and a toast shown during the step. A crash in the app ends the run.
  *
  * Usage (the start script does this): java -cp <test class path> standin.Phone [steps-file]
@@ -26,6 +27,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -110,6 +112,9 @@ public class Phone {
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
     private Application app;
     private int toasts;
+    /** The activity the phone's picker was opened for, and its request code; null while none is open. */
+    private Entry picker;
+    private int pickerRequest;
 
     public static void main(String[] args) {
         if (args.length > 0) {
@@ -158,6 +163,9 @@ public class Phone {
         String[] w = line.split("\\s+", 2);
         String arg = w.length > 1 ? w[1] : "";
         String[] args = arg.split("\\s+", 2);
+        if (picker != null && !w[0].matches("pick|back|wait|shot")) {
+            throw new StepError("the picker is open (pick <file> or back)");
+        }
         switch (w[0]) {
             case "click":
                 click(find(arg));
@@ -187,6 +195,13 @@ public class Phone {
                 break;
             case "launch":
                 launch();
+                break;
+            case "pick":
+                File picked = file(arg);
+                if (picker == null || !picked.isFile()) {
+                    throw new StepError(picker == null ? "no picker is open" : "no file " + picked);
+                }
+                closePicker(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
                 break;
             default:
                 throw new StepError("unknown step: " + line);
@@ -222,24 +237,37 @@ public class Phone {
             top().activity().onRequestPermissionsResult(requestCode, names, new int[names.length]);
             return;
         }
+        if (Intent.ACTION_PICK.equals(intent.getAction()) || Intent.ACTION_GET_CONTENT.equals(intent.getAction())) {
+            // The phone's picker covers the app until a picture is picked or back is pressed.
+            picker = top();
+            pickerRequest = requestCode;
+            picker.controller.pause().stop();
+            picker.resumed = false;
+            return;
+        }
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
             System.out.println("(not in the app, not opened: " + intent + ")");
             return;
         }
         Class<? extends Activity> cls = Class.forName(component.getClassName(), true,
                 Phone.class.getClassLoader()).asSubclass(Activity.class);
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+        int clear = -1;
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            // Android closes every activity of the task first.
+            clear = 0;
+        } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
             // Android closes the running instance of the class and everything above it first.
-            for (int i = stack.size() - 1; i >= 0; i--) {
+            for (int i = stack.size() - 1; clear < 0 && i >= 0; i--) {
                 if (stack.get(i).activity().getClass() == cls) {
-                    while (stack.size() > i) {
-                        Entry gone = top();
-                        gone.activity().finish();
-                        finish(gone);
-                    }
-                    break;
+                    clear = i;
                 }
             }
+        }
+        // A cleared activity is finished without coming to the front again, nor does the one below.
+        while (clear >= 0 && stack.size() > clear) {
+            Entry gone = top();
+            gone.activity().finish();
+            finish(gone, false);
         }
         Entry caller = top();
         if (caller != null && caller.resumed) {
@@ -255,9 +283,12 @@ public class Phone {
         }
     }
 
-    /** Removes a finished activity; when it was on top, the one below gets its result and resumes. */
-    private void finish(Entry entry) {
-        boolean wasTop = entry == top();
+    /**
+     * Removes a finished activity; when it was on top, the one below gets its result and, with
+     * resumeBelow, resumes.
+     */
+    private void finish(Entry entry, boolean resumeBelow) {
+        boolean wasTop = resumeBelow && entry == top();
         stack.remove(entry);
         if (entry.resumed) {
             entry.controller.pause();
@@ -289,7 +320,7 @@ public class Phone {
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (i < stack.size() && stack.get(i).activity().isFinishing()) {
-                finish(stack.get(i));
+                finish(stack.get(i), true);
                 changed = true;
             }
         }
@@ -448,8 +479,21 @@ public class Phone {
         v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
     }
 
+    /** The picker closes, handing its result to the activity it was opened for, which resumes. */
+    private void closePicker(int resultCode, Intent data) {
+        Entry caller = picker;
+        picker = null;
+        shadowOf(caller.activity()).callOnActivityResult(pickerRequest, resultCode, data);
+        caller.controller.restart().resume().topActivityResumed(true);
+        caller.resumed = true;
+    }
+
     /** Presses the back key in the topmost window; a window that ignores it leaves it to the activity. */
     private void back() throws Exception {
+        if (picker != null) {
+            closePicker(Activity.RESULT_CANCELED, null);
+            return;
+        }
         List<View> windows = windows();
         View root = windows.get(windows.size() - 1);
         long now = SystemClock.uptimeMillis();
@@ -470,6 +514,10 @@ public class Phone {
             return;
         }
         System.out.println("activity: " + top.activity().getClass().getName());
+        if (picker != null) {
+            System.out.println("(the phone's picture picker is open: pick <file> or back)");
+            return;
+        }
         List<View> windows = windows();
         for (View root : windows) {
             // A phone draws each change; what moves while drawn (a pager turning a page) moves now.
@@ -547,12 +595,15 @@ public class Phone {
         return out;
     }
 
+    /** A file a step names, relative to the directory the start was run from. */
+    private static File file(String name) {
+        File file = new File(name);
+        return file.isAbsolute() ? file : new File(System.getProperty("phone.cwd", "."), name);
+    }
+
     /** Draws the activity and, over it, any dialog or popup into a PNG. */
     private void shot(String name) throws Exception {
-        File file = new File(name);
-        if (!file.isAbsolute()) {
-            file = new File(System.getProperty("phone.cwd", "."), name);
-        }
+        File file = file(name);
         List<View> windows = windows();
         View decor = windows.get(0);
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);

@@ -16,6 +16,7 @@ public class VerifyCodeBinding extends PlainBinding {
     public final EditText verifyCodeEd;
     public final TextView verifyGetCodeTv;
     public final TextView verifyNextTv;
+    public final TextView verifyCallTv;
 
     private VerifyCodeBinding(DataBindingComponent component, View root) {
         super(component, root, "activity_code_verify");
@@ -24,6 +25,7 @@ public class VerifyCodeBinding extends PlainBinding {
         verifyCodeEd = root.findViewById(R.id.verify_code_ed);
         verifyGetCodeTv = root.findViewById(R.id.verify_get_code_tv);
         verifyNextTv = root.findViewById(R.id.verify_next_tv);
+        verifyCallTv = root.findViewById(R.id.verify_call_tv);
     }
 
     public static VerifyCodeBinding bind(View view, DataBindingComponent component) {

@@ -32,9 +32,9 @@ public class SelectCityAndParkPresenter extends BasePresenter<SelectCityAndParkV
                 super.onSuccess(response);
                 if(response!=null){
                     if(response.getCode()==1){
-                        // The comparison uses the user park id key, a different key from the one
-                        // SelectCityPresenter uses.
-                        int localParkId= SharedPreferencesUtils.getUserParkId();
+                        // Compared with the park in use: the user park id is cleared once the
+                        // splash has applied it.
+                        int localParkId= SharedPreferencesUtils.getParkId();
                         if(localParkId!=parkId){
                             //园区改变
                             SharedPreferencesUtils.putParkCityName(cityName);

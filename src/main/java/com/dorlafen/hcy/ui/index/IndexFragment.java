@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import com.bumptech.glide.Glide;
 import com.dorlafen.hcy.BR;
 import com.dorlafen.hcy.R;
-import com.dorlafen.hcy.activity.SelectCityActivity;
+import com.dorlafen.hcy.activity.SelectCityAndParkActivity;
 import com.dorlafen.hcy.base.BaseFragment;
 import com.dorlafen.hcy.base.DTApplication;
 import com.dorlafen.hcy.base.OnClickEvent;
@@ -95,7 +95,7 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
         mBinding.indexCityTv.setOnClickListener(new OnClickEvent() {
             @Override
             public void singleClick(View v) {
-                startActivity(new Intent(getActivity(), SelectCityActivity.class));
+                startActivity(new Intent(getActivity(), SelectCityAndParkActivity.class));
             }
         });
         mBinding.indexRecyclerview.setLinearLayoutManager(getActivity(), true, false, this);

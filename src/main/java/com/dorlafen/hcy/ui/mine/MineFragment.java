@@ -23,7 +23,6 @@ import com.dorlafen.hcy.ui.main.CommonWebActivity;
 import com.dorlafen.hcy.ui.mine.activities.MineActivitiesActivity;
 import com.dorlafen.hcy.ui.mine.collection.CollectionActivity;
 import com.dorlafen.hcy.ui.mine.follow.FollowActivity;
-import com.dorlafen.hcy.ui.mine.homepage.AccountHomePageActivity;
 import com.dorlafen.hcy.ui.mine.message.SystemMessageListActivity;
 import com.dorlafen.hcy.utils.CommonUtils;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
@@ -37,6 +36,8 @@ import com.dorlafen.hcy.widget.scanview.CaptureActivity;
  * the company invite code and the about page.
  */
 public class MineFragment extends BaseFragment<MineView, MineMainPresenter> implements MineView {
+    /** The menu's share entry: MineMainPresenter.toShare, not toView. */
+    private static final int SHARE = -1;
     private MineMainBinding mBinding;
     private MineMainPresenter mPresenter;
     private InviteCodeDialog inviteDialog;
@@ -73,9 +74,7 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
             @Override
             public void singleClick(View v) {
                 if (CommonUtils.isLogin()) {
-                    Intent it = new Intent(getActivity(), AccountHomePageActivity.class);
-                    it.putExtra("account_id", SharedPreferencesUtils.getUserId());
-                    startActivity(it);
+                    startActivity(new Intent(getActivity(), AccountInfoActivity.class));
                 } else {
                     toLoginView();
                 }
@@ -181,7 +180,11 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
                 row.setOnClickListener(new OnClickEvent() {
                     @Override
                     public void singleClick(View v) {
-                        mPresenter.toView(id);
+                        if (id == SHARE) {
+                            mPresenter.toShare();
+                        } else {
+                            mPresenter.toView(id);
+                        }
                     }
                 });
                 if (id == MineMainPresenter.MESSAGE) {
@@ -196,8 +199,8 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
     }
 
     /**
-     * The presenter's id for a menu code; 0 for entries with no screen here (dream card, moments,
-     * enter park, study, share).
+     * The presenter's id for a menu code (SHARE for sharing the app, which needs no login); 0 for
+     * entries with no screen here (dream card, moments, enter park, study).
      */
     private static int menuId(String code) {
         if ("favorite".equals(code)) {
@@ -210,6 +213,8 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
             return MineMainPresenter.MESSAGE;
         } else if ("scan".equals(code)) {
             return MineMainPresenter.SCAN;
+        } else if ("share".equals(code)) {
+            return SHARE;
         }
         return 0;
     }
@@ -279,6 +284,7 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
 
     @Override
     public void toShareView() {
+        startActivity(new Intent(getActivity(), MineShareActivity.class));
     }
 
     /**

@@ -14,7 +14,7 @@ import com.dorlafen.hcy.utils.FileUtil;
 import com.dorlafen.hcy.view.mine.SetView;
 
 /**
- * Settings screen: logout and app cache size and clearing.
+ * Settings screen: logout, change of password and app cache size and clearing.
  */
 public class SetActivity extends BaseActivity<SetView, SetPresenter> implements SetView{
     private SetBinding mBinding;
@@ -53,6 +53,13 @@ public class SetActivity extends BaseActivity<SetView, SetPresenter> implements 
                 @Override
                 public void singleClick(View v) {
                     mPresenter.Logout();
+                }
+            });
+            mBinding.mineSetPasswordLl.setVisibility(View.VISIBLE);
+            mBinding.mineSetPasswordLl.setOnClickListener(new OnClickEvent() {
+                @Override
+                public void singleClick(View v) {
+                    startActivity(new Intent(SetActivity.this, ChangePasswordActivity.class));
                 }
             });
         }else{

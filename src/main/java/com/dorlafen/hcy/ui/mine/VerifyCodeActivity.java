@@ -18,9 +18,10 @@ import com.dorlafen.hcy.widget.dialog.CommonAskDialog;
 
 /**
  * Second registration step: an SMS code is sent to the phone (extra "phone") on arrival; the
- * checked code goes on to the password step.
+ * checked code, or a voice check of the number instead, goes on to the password step.
  */
 public class VerifyCodeActivity extends BaseActivity<VerifyCodeView, VerifyCodePresenter> implements VerifyCodeView {
+    private static final int VERIFY_CALL = 1;
     private VerifyCodeBinding mBinding;
     private VerifyCodePresenter mPresenter;
     private CodeCountDown countDown;
@@ -79,7 +80,29 @@ public class VerifyCodeActivity extends BaseActivity<VerifyCodeView, VerifyCodeP
                 }
             }
         });
+        mBinding.verifyCallTv.setOnClickListener(new OnClickEvent() {
+            @Override
+            public void singleClick(View v) {
+                if (verifyId == null) {
+                    ToastTextUtil.ToastTextShort(VerifyCodeActivity.this, "请先获取验证码");
+                } else {
+                    Intent it = new Intent(VerifyCodeActivity.this, VerifyCallActivity.class);
+                    it.putExtra("phone", phone);
+                    it.putExtra("verifyId", verifyId);
+                    startActivityForResult(it, VERIFY_CALL);
+                }
+            }
+        });
         getCode();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The number was proved by a call: go on as for a typed code.
+        if (requestCode == VERIFY_CALL && resultCode == RESULT_OK) {
+            toNextView();
+        }
     }
 
     private void getCode() {

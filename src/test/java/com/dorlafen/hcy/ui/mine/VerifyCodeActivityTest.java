@@ -1,5 +1,6 @@
 package com.dorlafen.hcy.ui.mine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -58,6 +59,19 @@ public class VerifyCodeActivityTest {
         assertEquals("v-77", next.getStringExtra("verifyId"));
         assertEquals("482915", next.getStringExtra("verifyCode"));
         assertEquals("register", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void aVoiceCheckOfTheNumberGoesOnAsATypedCode() {
+        await(() -> !screen.findViewById(R.id.verify_get_code_tv).isEnabled());
+        screen.findViewById(R.id.verify_call_tv).performClick();
+        Intent call = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VerifyCallActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("v-77", call.getStringExtra("verifyId"));
+        shadowOf(screen).receiveResult(call, Activity.RESULT_OK, null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RegisterSetPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("v-77", next.getStringExtra("verifyId"));
     }
 
     @Test

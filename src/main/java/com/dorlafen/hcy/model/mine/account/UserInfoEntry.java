@@ -64,8 +64,16 @@ public class UserInfoEntry extends BaseResponse {
         this.resume = resume;
     }
 
+    public String getEducation() {
+        return education;
+    }
+
     public void setEducation(String education) {
         this.education = education;
+    }
+
+    public String getPoliticalStatus() {
+        return politicalStatus;
     }
 
     public void setPoliticalStatus(String politicalStatus) {
