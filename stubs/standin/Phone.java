@@ -135,6 +135,11 @@ public class Phone {
             ShadowLog.stream = System.err;
         }
         app = RuntimeEnvironment.getApplication();
+        // A phone binds no service that the manifest leaves out, as it does the location client's
+        // own (AMap's APSService). Robolectric would connect it with nothing behind it; a client
+        // that finds it connected (a race with its own thread, on every start but the first) asks
+        // it for the location and waits for a fix that never comes, instead of locating by itself.
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, "com.amap.api.location.APSService"));
         launch();
         print("start");
         String file = System.getProperty("phone.steps");
