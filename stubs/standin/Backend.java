@@ -12,8 +12,8 @@
  * GET /app/config/menu/3 reads GET/app/config/menu/_.json when menu/3.json is not there.
  * The file's content is sent as the body, status 200. With no file the reply is 404 in the app's
  * error shape, {"error":{"statusCode":404,"message":"..."}}. Every request is printed with its
- * method, URL and body (a multipart upload by its size: POST/fileUpload/upload.json answers it with
- * the address of the stored file).
+ * method, URL and body (a multipart upload, a picture, by its size only; POST/fileUpload/upload.json
+ * answers it with an address for it).
  */
 package standin;
 
@@ -50,7 +50,6 @@ public class Backend {
         URI uri = exchange.getRequestURI();
         byte[] raw = readAll(exchange.getRequestBody());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        // An upload (a picture) is printed by its size only.
         String body = type != null && type.startsWith("multipart/") ? "(multipart, " + raw.length + " bytes)"
                 : new String(raw, StandardCharsets.UTF_8);
         File file = find(new File(data, method), uri.getRawPath().substring(1).split("/", -1));

@@ -135,10 +135,11 @@ public class Phone {
             ShadowLog.stream = System.err;
         }
         app = RuntimeEnvironment.getApplication();
-        // A phone binds no service that the manifest leaves out, as it does the location client's
-        // own (AMap's APSService). Robolectric would connect it with nothing behind it; a client
-        // that finds it connected (a race with its own thread, on every start but the first) asks
-        // it for the location and waits for a fix that never comes, instead of locating by itself.
+        // A phone binds no service that the manifest leaves out, such as the location client's own
+        // (AMap's APSService). Robolectric would connect it with nothing behind it: a client that
+        // finds it connected (on a start after the first, when the main thread wins a race with the
+        // client's) asks that service for the location and waits for a fix that never comes,
+        // instead of locating by itself.
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, "com.amap.api.location.APSService"));
         launch();
         print("start");
@@ -289,8 +290,8 @@ public class Phone {
     }
 
     /**
-     * Removes a finished activity; when it was on top, the one below gets its result and, with
-     * resumeBelow, resumes.
+     * Removes a finished activity; when it was on top and resumeBelow holds, the one below gets its
+     * result and resumes.
      */
     private void finish(Entry entry, boolean resumeBelow) {
         boolean wasTop = resumeBelow && entry == top();

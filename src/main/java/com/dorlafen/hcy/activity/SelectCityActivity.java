@@ -48,9 +48,7 @@ public class SelectCityActivity extends BaseActivity<SelectCityView, SelectCityP
     @Override
     protected void initView() {
         city = getIntent().getStringExtra("city");
-        // Without the extra (a park switch from the main screen) no location was tried.
-        mBinding.selectCityLocationTv.setText(city != null ? "当前定位城市：" + city
-                : getIntent().hasExtra("city") ? "定位失败，请选择您所在的园区" : "请选择您所在的园区");
+        mBinding.selectCityLocationTv.setText(city != null ? "当前定位城市：" + city : "定位失败，请选择您所在的园区");
         mBinding.selectCityList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -82,8 +80,7 @@ public class SelectCityActivity extends BaseActivity<SelectCityView, SelectCityP
 
     @Override
     public void selectSuccess(int complexId) {
-        // From a running main screen (park switch) that one is closed and made anew for the park.
-        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 
