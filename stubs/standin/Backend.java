@@ -14,7 +14,8 @@
  * is one (sample lists give their later pages so).
  * The file's content is sent as the body, status 200. With no file the reply is 404 in the app's
  * error shape, {"error":{"statusCode":404,"message":"..."}}. Every request is printed with its
- * method, URL and body.
+ * method, URL and body (a multipart upload, a picture, by its size only; POST/fileUpload/upload.json
+ * answers it with an address for it).
  */
 package standin;
 
@@ -51,7 +52,10 @@ public class Backend {
     private static void answer(File data, HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         URI uri = exchange.getRequestURI();
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        byte[] raw = readAll(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String body = type != null && type.startsWith("multipart/") ? "(multipart, " + raw.length + " bytes)"
+                : new String(raw, StandardCharsets.UTF_8);
         File file = find(new File(data, method), uri.getRawPath().substring(1).split("/", -1));
         Matcher page = Pattern.compile("\"page\":(\\d+)").matcher(body);
         if (file != null && page.find()) {

@@ -23,7 +23,6 @@ import com.dorlafen.hcy.ui.main.CommonWebActivity;
 import com.dorlafen.hcy.ui.mine.activities.MineActivitiesActivity;
 import com.dorlafen.hcy.ui.mine.collection.CollectionActivity;
 import com.dorlafen.hcy.ui.mine.follow.FollowActivity;
-import com.dorlafen.hcy.ui.mine.homepage.AccountHomePageActivity;
 import com.dorlafen.hcy.ui.mine.message.MessageCenterActivity;
 import com.dorlafen.hcy.ui.mine.moments.MineMomentsActivity;
 import com.dorlafen.hcy.ui.park.enterpark.SearchEnterParkActivity;
@@ -39,6 +38,8 @@ import com.dorlafen.hcy.widget.scanview.CaptureActivity;
  * the company invite code and the about page.
  */
 public class MineFragment extends BaseFragment<MineView, MineMainPresenter> implements MineView {
+    /** The menu's share entry: MineMainPresenter.toShare, not toView. */
+    private static final int SHARE = -1;
     private MineMainBinding mBinding;
     private MineMainPresenter mPresenter;
     private InviteCodeDialog inviteDialog;
@@ -75,9 +76,7 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
             @Override
             public void singleClick(View v) {
                 if (CommonUtils.isLogin()) {
-                    Intent it = new Intent(getActivity(), AccountHomePageActivity.class);
-                    it.putExtra("account_id", SharedPreferencesUtils.getUserId());
-                    startActivity(it);
+                    startActivity(new Intent(getActivity(), AccountInfoActivity.class));
                 } else {
                     toLoginView();
                 }
@@ -183,7 +182,11 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
                 row.setOnClickListener(new OnClickEvent() {
                     @Override
                     public void singleClick(View v) {
-                        mPresenter.toView(id);
+                        if (id == SHARE) {
+                            mPresenter.toShare();
+                        } else {
+                            mPresenter.toView(id);
+                        }
                     }
                 });
                 if (id == MineMainPresenter.MESSAGE) {
@@ -198,7 +201,8 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
     }
 
     /**
-     * The presenter's id for a menu code; 0 for entries with no screen here (dream card, share).
+     * The presenter's id for a menu code (SHARE for sharing the app, which needs no login); 0 for
+     * entries with no screen here (dream card).
      */
     private static int menuId(String code) {
         if ("favorite".equals(code)) {
@@ -217,6 +221,8 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
             return MineMainPresenter.MOMENT;
         } else if ("study".equals(code)) {
             return MineMainPresenter.STUDY;
+        } else if ("share".equals(code)) {
+            return SHARE;
         }
         return 0;
     }
@@ -272,7 +278,7 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
         startActivity(new Intent(getActivity(), SearchEnterParkActivity.class));
     }
 
-    // The menu offers no entry for dream card and share: no screen for them exists here.
+    // The menu offers no entry for the dream card: no screen for it exists here.
     @Override
     public void toDreamCardView() {
     }
@@ -289,6 +295,7 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
 
     @Override
     public void toShareView() {
+        startActivity(new Intent(getActivity(), MineShareActivity.class));
     }
 
     /**
