@@ -15,10 +15,10 @@ import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.base.BaseActivity;
 import com.dorlafen.hcy.base.OnClickEvent;
 import com.dorlafen.hcy.base.adapter.DataBindRecyclerBaseAdapter;
-import com.dorlafen.hcy.base.adapter.DataBindRecyclerViewHolder;
 import com.dorlafen.hcy.presenter.mine.moments.MineMomentsPresenter;
 import com.dorlafen.hcy.response.MomentListContent;
 import com.dorlafen.hcy.ui.moments.MomentDetailActivity;
+import com.dorlafen.hcy.ui.moments.MomentRowAdapter;
 import com.dorlafen.hcy.utils.ScreenViewWHutil;
 import com.dorlafen.hcy.utils.ToastTextUtil;
 import com.dorlafen.hcy.view.mine.moments.MineMomentsView;
@@ -208,44 +208,24 @@ public class MineMomentsActivity extends BaseActivity<MineMomentsView, MineMomen
         mPresenter.onLoad();
     }
 
-    /** num 1: the refresh row comes first. */
-    class MomentAdapter extends DataBindRecyclerBaseAdapter<MomentListContent> {
+    class MomentAdapter extends MomentRowAdapter {
         MomentAdapter(Context context, List<MomentListContent> data) {
-            super(context, data, 1, MineMomentsActivity.this);
+            super(context, data, MineMomentsActivity.this);
         }
 
         @Override
-        public int getItemLayoutId(int viewType) {
-            return R.layout.moments_item;
+        protected void praise(MomentItemBinding row, MomentListContent item) {
+            mPresenter.momentPraise(row, item, row.momentsItemPraiseIv, item.getId());
         }
 
         @Override
-        public int getVariableId() {
-            return BR.post;
+        protected void favorite(MomentItemBinding row, MomentListContent item) {
+            mPresenter.momentFavorite(item.getId(), row.momentsItemColIv);
         }
 
         @Override
-        public void bindData(DataBindRecyclerViewHolder holder, final int position, final MomentListContent item) {
-            final MomentItemBinding row = (MomentItemBinding) holder.getBinding();
-            row.momentsItemFollowLl.setVisibility(View.GONE);
-            row.momentsItemPraiseIv.setOnClickListener(new OnClickEvent() {
-                @Override
-                public void singleClick(View v) {
-                    mPresenter.momentPraise(row, item, row.momentsItemPraiseIv, item.getId());
-                }
-            });
-            row.momentsItemColIv.setOnClickListener(new OnClickEvent() {
-                @Override
-                public void singleClick(View v) {
-                    mPresenter.momentFavorite(item.getId(), row.momentsItemColIv);
-                }
-            });
-            row.momentsItemMore.setOnClickListener(new OnClickEvent() {
-                @Override
-                public void singleClick(View v) {
-                    mPresenter.itemClickFun(item, position);
-                }
-            });
+        protected void more(MomentListContent item, int position) {
+            mPresenter.itemClickFun(item, position);
         }
     }
 }
