@@ -1,6 +1,5 @@
 package com.dorlafen.hcy.ui.mine;
 
-import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -10,7 +9,6 @@ import com.dorlafen.hcy.base.BaseActivity;
 import com.dorlafen.hcy.base.OnClickEvent;
 import com.dorlafen.hcy.model.MineShareContent;
 import com.dorlafen.hcy.presenter.mine.MineSharePresenter;
-import com.dorlafen.hcy.utils.ToastTextUtil;
 import com.dorlafen.hcy.view.mine.MineShareView;
 import com.dorlafen.hcy.widget.sharepop.NewsSharePop;
 
@@ -103,16 +101,7 @@ public class MineShareActivity extends BaseActivity<MineShareView, MineSharePres
      * Hands the share's title, text and link to the named app, if it is installed.
      */
     private void share(String packageName, String appName) {
-        Intent it = new Intent(Intent.ACTION_SEND);
-        it.setType("text/plain");
-        it.putExtra(Intent.EXTRA_SUBJECT, content.getTitle());
-        it.putExtra(Intent.EXTRA_TEXT, content.getTitle() + " " + content.getContent() + " " + content.getUrl());
-        it.setPackage(packageName);
-        if (it.resolveActivity(getPackageManager()) == null) {
-            ToastTextUtil.ToastTextShort(this, "请先安装" + appName);
-        } else {
-            startActivity(it);
-        }
+        NewsSharePop.send(this, packageName, appName, content.getTitle(), content.getTitle() + " " + content.getContent() + " " + content.getUrl());
     }
 
     @Override

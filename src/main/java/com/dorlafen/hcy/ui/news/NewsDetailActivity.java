@@ -465,16 +465,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailP
      * Hands the article's title and link to the named app, if it is installed.
      */
     private void share(String packageName, String appName) {
-        Intent it = new Intent(Intent.ACTION_SEND);
-        it.setType("text/plain");
-        it.putExtra(Intent.EXTRA_SUBJECT, detail.getTitle());
-        it.putExtra(Intent.EXTRA_TEXT, detail.getTitle() + " " + CommonURL.BASE_WEB_URL_WECHAT + "share/news.html?id=" + newsId);
-        it.setPackage(packageName);
-        if (it.resolveActivity(getPackageManager()) == null) {
-            ToastTextUtil.ToastTextShort(this, "请先安装" + appName);
-        } else {
-            startActivity(it);
-        }
+        NewsSharePop.send(this, packageName, appName, detail.getTitle(), detail.getTitle() + " " + CommonURL.BASE_WEB_URL_WECHAT + "share/news.html?id=" + newsId);
     }
 
     class CommentAdapterDataBind extends DataBindRecyclerBaseAdapter<NewsDetailCommentResponse> {

@@ -1,6 +1,8 @@
 package com.dorlafen.hcy.widget.sharepop;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -10,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.dorlafen.hcy.R;
+import com.dorlafen.hcy.utils.ToastTextUtil;
 
 /**
  * The share panel of a news item, shown at the bottom of the screen: each button hands the share
@@ -41,6 +44,22 @@ public class NewsSharePop extends PopupWindow implements View.OnClickListener {
                 R.id.widget_share_qzone, R.id.widget_share_wb, R.id.widget_share_cancel};
         for (int id : ids) {
             root.findViewById(id).setOnClickListener(this);
+        }
+    }
+
+    /**
+     * Hands subject and text to the app named by packageName, if it is installed.
+     */
+    public static void send(Activity activity, String packageName, String appName, String subject, String text) {
+        Intent it = new Intent(Intent.ACTION_SEND);
+        it.setType("text/plain");
+        it.putExtra(Intent.EXTRA_SUBJECT, subject);
+        it.putExtra(Intent.EXTRA_TEXT, text);
+        it.setPackage(packageName);
+        if (it.resolveActivity(activity.getPackageManager()) == null) {
+            ToastTextUtil.ToastTextShort(activity, "请先安装" + appName);
+        } else {
+            activity.startActivity(it);
         }
     }
 
