@@ -57,8 +57,9 @@ public class TestBackend extends Dispatcher {
     public MockResponse dispatch(RecordedRequest request) {
         // proxy form: the request line carries the whole URL
         String path = HttpUrl.get(request.getRequestLine().split(" ")[1].replaceFirst("^/", "http://host/")).encodedPath();
-        received.put(path, request.getBody().readUtf8());
+        // the answer is taken before the request shows as received, so that a test may change it then
         MockResponse answer = answers.get(path);
+        received.put(path, request.getBody().readUtf8());
         return answer != null ? answer : new MockResponse().setResponseCode(404)
                 .setBody("{\"error\":{\"statusCode\":404,\"message\":\"no answer for " + path + "\"}}");
     }

@@ -73,33 +73,45 @@ public class ReportEnroleesTest {
         ActivityListContentResponse bean = DTApplication.gson.fromJson("{\"id\":301}", ActivityListContentResponse.class);
         ReportDetailActivity detail = Robolectric.buildActivity(ReportDetailActivity.class,
                 new Intent(DTApplication.getContext(), ReportDetailActivity.class).putExtra("bean", bean)).setup().get();
-        await(() -> backend.wasAsked("/activity/enroll/lists"));
+        awaitTab(detail, 2);
         ReportEnroListFragment enrolees = (ReportEnroListFragment) detail.getSupportFragmentManager().getFragments().get(1);
         TextView filter = detail.findViewById(R.id.report_enro_filter);
         assertEquals("全部名单", filter.getText().toString());
 
         String[] states = {null, "\"signState\":\"1\"", "\"signState\":\"0\""};
-        for (int n : new int[]{1, 2, 0}) {
+        int count = 2;
+        // each answer has one more row, so that the tab tells which answer the screen took in
+        for (int n : new int[]{1, 0, 2}) {
+            backend.answer("/activity/enroll/lists", enrolees(++count));
             tap(filter);
             Intent picker = shadowOf(detail).getNextStartedActivity();
             assertEquals(ReportFilterEnroActivity.class.getName(), picker.getComponent().getClassName());
             String label = filterLabel(n);
             shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("label", label));
             assertEquals(label, filter.getText().toString());
-            final String state = states[n];
-            await(() -> state == null ? !backend.received("/activity/enroll/lists").contains("signState")
-                    : backend.received("/activity/enroll/lists").contains(state));
+            awaitTab(detail, count);
+            String body = backend.received("/activity/enroll/lists");
+            assertTrue(body, states[n] == null ? !body.contains("signState") : body.contains(states[n]));
         }
 
-        // the refresh asks again with the filter chosen
-        tap(filter);
-        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("label", "未签到名单"));
-        await(() -> backend.received("/activity/enroll/lists").contains("\"signState\":\"0\""));
-        backend.answer("/activity/enroll/lists", "{\"code\":1,\"data\":[{\"userId\":9,\"nickname\":\"林小雨\"}]}");
+        // the refresh asks again with the filter chosen last (未签到名单)
+        backend.answer("/activity/enroll/lists", enrolees(1));
         enrolees.onRefresh();
-        await(() -> "报名名单(1)".equals(((TextView) ((ViewGroup) detail.findViewById(R.id.report_main_tab)).getChildAt(1)).getText().toString()));
+        awaitTab(detail, 1);
         assertEquals("{\"activityId\":301,\"token\":\"token-1\",\"signState\":\"0\"}", backend.received("/activity/enroll/lists"));
+    }
+
+    private static String enrolees(int count) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"userId\":").append(i + 8).append(",\"nickname\":\"王浩\"}");
+        }
+        return "{\"code\":1,\"data\":[" + rows + "]}";
+    }
+
+    private static void awaitTab(ReportDetailActivity detail, int count) {
+        final String tab = "报名名单(" + count + ")";
+        await(() -> tab.equals(((TextView) ((ViewGroup) detail.findViewById(R.id.report_main_tab)).getChildAt(1)).getText().toString()));
     }
 
     @Test
