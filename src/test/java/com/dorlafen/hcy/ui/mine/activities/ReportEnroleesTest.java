@@ -82,7 +82,7 @@ public class ReportEnroleesTest {
         int count = 2;
         // each answer has one more row, so that the tab tells which answer the screen took in
         for (int n : new int[]{1, 0, 2}) {
-            backend.answer("/activity/enroll/lists", enrolees(++count));
+            backend.answer("/activity/enroll/lists", enroleeList(++count));
             tap(filter);
             Intent picker = shadowOf(detail).getNextStartedActivity();
             assertEquals(ReportFilterEnroActivity.class.getName(), picker.getComponent().getClassName());
@@ -95,13 +95,13 @@ public class ReportEnroleesTest {
         }
 
         // the refresh asks again with the filter chosen last (未签到名单)
-        backend.answer("/activity/enroll/lists", enrolees(1));
+        backend.answer("/activity/enroll/lists", enroleeList(1));
         enrolees.onRefresh();
         awaitTab(detail, 1);
         assertEquals("{\"activityId\":301,\"token\":\"token-1\",\"signState\":\"0\"}", backend.received("/activity/enroll/lists"));
     }
 
-    private static String enrolees(int count) {
+    private static String enroleeList(int count) {
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < count; i++) {
             rows.append(i == 0 ? "" : ",").append("{\"userId\":").append(i + 8).append(",\"nickname\":\"王浩\"}");
