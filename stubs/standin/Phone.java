@@ -453,7 +453,10 @@ public class Phone {
         return loose ? t.contains(text) : t.equals(text);
     }
 
-    /** Clicks the view or its nearest clickable parent; inside a ListView, clicks the row. */
+    /**
+     * Clicks the view or its nearest clickable parent; inside a ListView, clicks the row. A disabled
+     * view takes the tap and does nothing, as on a phone.
+     */
     private static void click(View v) {
         for (View c = v; ; c = (View) c.getParent()) {
             if (c.getParent() instanceof AdapterView) {
@@ -463,7 +466,11 @@ public class Phone {
                 return;
             }
             if (c.isClickable() || !(c.getParent() instanceof View)) {
-                (c.isClickable() ? c : v).performClick();
+                View target = c.isClickable() ? c : v;
+                if (!target.isEnabled()) {
+                    throw new StepError("the view is disabled");
+                }
+                target.performClick();
                 return;
             }
         }

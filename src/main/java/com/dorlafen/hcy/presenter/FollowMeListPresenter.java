@@ -84,8 +84,7 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
             public void onSuccess(BaseResultListResponse<MyFollowListResponse> followLists) {
                 super.onSuccess(followLists);
                 // getData() is read without a null check, so the reply must carry a list even when
-                // empty. The count shown is this reply's size, not the accumulated total.
-                view.setCount("followMe", followLists.getData().size());
+                // empty. The count shown is the total listed.
                 if (followLists.getData().size() > 0) {
                     view.hideNoView();
                     mlist.addAll(followLists.getData());
@@ -93,6 +92,7 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
                 } else if (mlist.size() == 0) {
                     view.showNoView(0, "还没有小伙伴关注您");
                 }
+                view.setCount("followMe", mlist.size());
                 if (followLists.getData().size() < 10) {
                     isEnd = true;
                 }

@@ -124,6 +124,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
                             /*1 收藏 0 取消收藏*/
                             if (newsDetailFavoriteResponse.getData()== 1) {
                                 view.favoriteSuccess(newsDetailColLl);
+                                CollectionNewsFragment.isCancel = false;
                             } else {
                                 view.unfavoriteSuccess(newsDetailColLl);
                                 CollectionNewsFragment.isCancel = true;

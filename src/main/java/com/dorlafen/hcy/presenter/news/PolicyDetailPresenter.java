@@ -130,7 +130,7 @@ public class PolicyDetailPresenter extends BasePresenter<PolicyDetailView> {
 //    favoriteState:0，收藏     favoriteState:1取消收藏
     public void favoritePolicy(String id, final String state) {
         // state is the current favourite state. After a successful call the view receives the
-        // opposite value, and a cancel also sets CollectionPolicyFragment.isCancel. The server
+        // opposite value; a cancel sets CollectionPolicyFragment.isCancel and a favourite clears it. The server
         // message is toasted on every success callback; failures show no toast.
         NetWorkMainApi.favoitePolicy(id, new BaseCallBackResponse<ActionResult>(context, false) {
             @Override
@@ -140,6 +140,7 @@ public class PolicyDetailPresenter extends BasePresenter<PolicyDetailView> {
                         // "0" means not yet favourited, so success moves it to "1".
                         if (state.equals("0")) {
                             view.favoriteView("1");
+                            CollectionPolicyFragment.isCancel = false;
                         } else {
                             view.favoriteView("0");
                             CollectionPolicyFragment.isCancel=true;

@@ -15,6 +15,7 @@ import com.dorlafen.hcy.model.user.UserInfoResponse;
 import com.dorlafen.hcy.presenter.mine.AccountInfoPresenter;
 import com.dorlafen.hcy.response.UserInfoResult;
 import com.dorlafen.hcy.ui.mine.bindphone.AccountBindPhonePasswordActivity;
+import com.dorlafen.hcy.utils.SharedPreferencesUtils;
 import com.dorlafen.hcy.utils.ToastTextUtil;
 import com.dorlafen.hcy.view.mine.AccountInfoView;
 
@@ -76,6 +77,19 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoView, AccountIn
         editRow(mBinding.accountInfoEducationLl, "学历", mBinding.accountInfoEducationTv, "eduInfo");
         editRow(mBinding.accountInfoPoliticalLl, "政治面貌", mBinding.accountInfoPoliticalTv, "politicalStatus");
         mPresenter.getAccountInfo();
+    }
+
+    /**
+     * Back on the profile, the phone row shows the number stored since: the bound phone may have
+     * changed meanwhile.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        UserInfoResponse stored = SharedPreferencesUtils.getUserInfo();
+        if (stored != null) {
+            mBinding.accountInfoPhoneTv.setText(stored.getPhone());
+        }
     }
 
     private void editRow(View row, final String title, final TextView value, final String key) {

@@ -279,8 +279,8 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailP
      */
     @Override
     public void reportCommentView(final int commendId) {
+        dismissBottomDialog();
         if (!CommonUtils.isLogin()) {
-            dismissBottomDialog();
             toLoginView();
             return;
         }

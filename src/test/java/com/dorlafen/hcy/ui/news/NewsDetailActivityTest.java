@@ -1,6 +1,11 @@
 package com.dorlafen.hcy.ui.news;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorlafen.hcy.R;
@@ -15,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -99,5 +105,25 @@ public class NewsDetailActivityTest {
         await(() -> "评论 2".equals(text(R.id.news_detail_comment_num)));
         assertEquals("13800000000", text(R.id.news_comment_item_name));
         assertEquals("", text(R.id.news_detail_comment_ed));
+    }
+
+    @Test
+    public void reportingACommentClosesTheQuestionBeforeAskingTheReason() {
+        SharedPreferencesUtils.putLoginToken("t-1");
+        backend.answer("/news/reviewReport", "{\"code\":1}");
+        open();
+        View row = detail.findViewById(R.id.news_comment_item_content);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        row.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.widget_ask_submit).performClick();
+        assertFalse(ask.isShowing());
+        AlertDialog reason = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.comment_report_reason)).setText("广告");
+        reason.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        assertTrue(backend.received("/news/reviewReport").contains("\"newsId\":1021,\"newsReviewId\":301,\"reason\":\"广告\""));
     }
 }

@@ -64,19 +64,14 @@ public class MineActivitiesListPresenter extends BasePresenter<MineActivitiesLis
             @Override
             public void onSuccess(BaseResultListResponse<ActivityListContentResponse> activityListResponse) {
                 super.onSuccess(activityListResponse);
-                // setCount gets the size of this page only, or 0 when data is null or empty.
-                if (activityListResponse.getData() != null && activityListResponse.getData().size() != 0) {
-                    int size = activityListResponse.getData().size();
-                    view.setCount(sign, size);
-                } else {
-                    view.setCount(sign, 0);
-                }
                 if (activityListResponse.getData() != null && activityListResponse.getData().size() > 0) {
                     view.hideNoView();
                     mlists.addAll(activityListResponse.getData());
                 } else if (mlists.size() == 0) {
                     view.showNoView(0, "当前暂无更多活动");
                 }
+                // setCount gets the number of activities listed.
+                view.setCount(sign, mlists.size());
                 view.setAdapterView(mlists);
                 // A page with fewer than 10 items, for example 7, marks the end. A null data list
                 // leaves isEnd unchanged.

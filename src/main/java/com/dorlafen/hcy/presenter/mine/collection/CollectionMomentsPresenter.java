@@ -68,10 +68,10 @@ public class CollectionMomentsPresenter extends BasePresenter<CollectionMomentsV
             public void onSuccess(BaseResultResponse<MomentListResponse> favoriteMomentsLists) {
                 super.onSuccess(favoriteMomentsLists);
                 if (favoriteMomentsLists.getData().getRows() != null && favoriteMomentsLists.getData().getRows().size() > 0) {
-                    // The count is this page's row count, not the total built up in momentlists.
-                    view.setCount(favoriteMomentsLists.getData().getRows().size());
                     view.hideNoView();
                     momentlists.addAll(favoriteMomentsLists.getData().getRows());
+                    // The count is the total built up in momentlists.
+                    view.setCount(momentlists.size());
                     view.setAdapterView(momentlists);
                 } else if (favoriteMomentsLists.getData().getRows() == null || favoriteMomentsLists.getData().getRows().size() == 0) {
                     view.showNoView(0, "当前暂无更多圈子");

@@ -139,6 +139,7 @@ public class MineMomentsActivity extends BaseActivity<MineMomentsView, MineMomen
 
     @Override
     public void reportMomentView(final int momentId) {
+        dismissBottomDialog();
         new AlertDialog.Builder(this).setTitle("举报原因")
                 .setItems(REPORT_REASONS, new DialogInterface.OnClickListener() {
                     @Override

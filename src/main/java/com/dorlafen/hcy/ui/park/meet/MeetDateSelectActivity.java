@@ -145,6 +145,11 @@ public class MeetDateSelectActivity extends BaseActivity<MeetDateSelectView, Mee
         if (taken[slot]) {
             return;
         }
+        for (int i = Math.max(begin, 0); i < slot; i++) {
+            if (taken[i]) {
+                begin = -1;
+            }
+        }
         if (begin < 0 || begin != end || slot < begin) {
             begin = end = slot;
         } else {

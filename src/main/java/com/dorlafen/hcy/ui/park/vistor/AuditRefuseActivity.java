@@ -63,7 +63,7 @@ public class AuditRefuseActivity extends BaseActivity<AuditRefuseView, AuditRefu
 
     @Override
     public void auditSuccess(int type) {
-        ToastTextUtil.ToastTextShort(this, type == REFUSE ? "已拒绝预约" : "已同意预约");
+        ToastTextUtil.ToastTextShort(this, getIntent().getIntExtra("type", AGREE) == REFUSE ? "已拒绝预约" : "已同意预约");
         finish();
     }
 

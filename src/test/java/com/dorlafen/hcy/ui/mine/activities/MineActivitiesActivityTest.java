@@ -1,6 +1,8 @@
 package com.dorlafen.hcy.ui.mine.activities;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.TestBackend;
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.dorlafen.hcy.TestBackend.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +57,6 @@ public class MineActivitiesActivityTest {
         joined.onLoadMore();
         await(() -> list.getAdapter().getItemCount() == 14);
         assertTrue(backend.received("/activity/list").contains("\"page\":2,"));
+        assertEquals("参与(12)", ((TextView) ((ViewGroup) screen.findViewById(R.id.mine_activities_main_tab)).getChildAt(0)).getText().toString());
     }
 }

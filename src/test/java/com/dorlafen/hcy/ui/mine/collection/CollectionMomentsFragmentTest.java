@@ -3,6 +3,7 @@ package com.dorlafen.hcy.ui.mine.collection;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.TestBackend;
@@ -49,6 +50,8 @@ public class CollectionMomentsFragmentTest {
         assertTrue(backend.received("/zone/saveLists").contains("\"page\":1,"));
         moments.onLoadMore();
         await(() -> backend.received("/zone/saveLists").contains("\"page\":2,"));
+        ViewGroup tabs = collection.findViewById(R.id.collection_main_tab);
+        await(() -> "圈子(20)".equals(((TextView) tabs.getChildAt(3)).getText().toString()));
         list.getChildAt(1).performClick();
         Intent next = shadowOf(collection).getNextStartedActivity();
         assertEquals(MomentDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.TestBackend;
 import com.dorlafen.hcy.ui.news.NewsDetailActivity;
+import com.dorlafen.hcy.ui.news.PolicyDetailActivity;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
 
 import org.junit.After;
@@ -99,5 +100,27 @@ public class CollectionRemovalTest {
         assertEquals("政策(1)", tab(1));
         // refresh row + the row left + load-more row
         assertEquals(3, policies.<RecyclerView>findViewById(R.id.col_recyclerview).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPolicyFavouritedAgainInItsDetailStays() {
+        ((View) page(1).findViewById(R.id.col_policy_title).getParent()).performClick();
+        Intent opened = shadowOf(collection).getNextStartedActivity();
+        controller.pause().stop();
+
+        backend.answer("/Policy/detail", "{\"code\":1,\"data\":{\"id\":\"512\",\"favoriteState\":\"1\"}}")
+                .answer("/Policy/favorite", "{\"result\":\"success\",\"code\":1,\"msg\":\"操作成功\"}");
+        PolicyDetailActivity detail = Robolectric.buildActivity(PolicyDetailActivity.class, opened).setup().get();
+        TextView favourite = detail.findViewById(R.id.policy_detail_favorite);
+        await(() -> "已收藏".equals(favourite.getText().toString()));
+        for (String shown : new String[]{"收藏", "已收藏"}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            favourite.performClick();
+            await(() -> shown.equals(favourite.getText().toString()));
+        }
+        detail.finish();
+
+        controller.start().resume();
+        assertEquals("政策(2)", tab(1));
     }
 }

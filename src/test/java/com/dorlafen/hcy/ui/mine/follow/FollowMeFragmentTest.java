@@ -1,6 +1,7 @@
 package com.dorlafen.hcy.ui.mine.follow;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorlafen.hcy.R;
@@ -55,6 +56,7 @@ public class FollowMeFragmentTest {
         fans.onLoadMore();
         await(() -> list.getAdapter().getItemCount() == 14);
         assertTrue(backend.received("/user/fans/list").contains("\"page\":2,\"pagesize\":10"));
+        assertEquals("粉丝(12)", ((TextView) ((ViewGroup) screen.findViewById(R.id.follow_main_tab)).getChildAt(1)).getText().toString());
 
         // a short page was the last: no more asking
         fans.onLoadMore();

@@ -1,6 +1,7 @@
 package com.dorlafen.hcy.ui.mine.moments;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static com.dorlafen.hcy.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,7 +78,9 @@ public class MineMomentsActivityTest {
         await(() -> "咖啡馆不错".equals(in(1, R.id.moments_item_content).getText().toString()));
         assertTrue(backend.received("/zone/delete").contains("\"id\":801"));
         in(1, R.id.moments_item_more).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.widget_ask_submit).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.widget_ask_submit).performClick();
+        assertFalse(ask.isShowing());
         AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(reasons).clickOnItem(0);
         await(() -> backend.wasAsked("/zone/report"));

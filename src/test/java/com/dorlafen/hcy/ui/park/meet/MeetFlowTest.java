@@ -122,10 +122,16 @@ public class MeetFlowTest {
         assertEquals(11, passed.getMeeting().getId());
     }
 
-    private MeetDateSelectActivity openDay() {
+    private MeetDateSelectActivity showDay() {
         MeetDateSelectActivity day = open(MeetDateSelectActivity.class, new Intent().putExtra("detail", detail()));
         ViewGroup slots = day.findViewById(R.id.meet_date_slots);
         await(() -> "10:00\n已约".equals(((TextView) slots.getChildAt(2)).getText().toString()));
+        return day;
+    }
+
+    private MeetDateSelectActivity openDay() {
+        MeetDateSelectActivity day = showDay();
+        ViewGroup slots = day.findViewById(R.id.meet_date_slots);
         assertTrue(backend.received("/meeting/orderBase/orderedTime").contains("{\"meetingId\":11,\"date\":" + today + "}"));
         tap(slots.getChildAt(2));
         assertEquals("请选择时段", text(day, R.id.meet_date_chosen));
@@ -144,6 +150,15 @@ public class MeetFlowTest {
         Intent form = next(day, MeetPreActivity.class);
         assertEquals(today, form.getIntExtra("date", 0));
         assertEquals(today + 10 * 3600, form.getIntExtra("end", 0));
+    }
+
+    @Test
+    public void aRangeAcrossBookedHoursStartsAgainAtTheTap() {
+        MeetDateSelectActivity day = showDay();
+        ViewGroup slots = day.findViewById(R.id.meet_date_slots);
+        tap(slots.getChildAt(1));
+        tap(slots.getChildAt(4));
+        assertEquals("已选：" + MeetDateSelectActivity.period(today + 12 * 3600, today + 13 * 3600), text(day, R.id.meet_date_chosen));
     }
 
     @Test

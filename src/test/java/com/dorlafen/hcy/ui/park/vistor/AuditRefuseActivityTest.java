@@ -30,7 +30,8 @@ public class AuditRefuseActivityTest {
     @Before
     public void setUp() throws Exception {
         SharedPreferencesUtils.putLoginToken("t-1");
-        backend = new TestBackend().answer("/PartyMember/check", "{\"code\":1,\"data\":2}");
+        // a server that reports success answers 1 whatever the decision
+        backend = new TestBackend().answer("/PartyMember/check", "{\"code\":1,\"data\":1}");
     }
 
     @After
