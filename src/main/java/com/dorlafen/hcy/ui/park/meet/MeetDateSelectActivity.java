@@ -27,8 +27,8 @@ import java.util.Locale;
 
 /**
  * The day (this week) and the hours of a booking for the room of extra "detail". The day's booked
- * hours can't be chosen; a first tap picks the first hour, a later one the last; the server checks
- * the choice before the form opens.
+ * hours can't be chosen; a first tap picks the first hour, a later one the last (or, past a booked
+ * hour, the first again); the server checks the choice before the form opens.
  */
 public class MeetDateSelectActivity extends BaseActivity<MeetDateSelectView, MeetDateSelectPresenter> implements MeetDateSelectView {
     private static final int FIRST_HOUR = 8;
