@@ -2,17 +2,22 @@ package com.dorlafen.hcy;
 
 import android.os.Looper;
 
+import com.dorlafen.hcy.network.NetworkMain;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import retrofit2.Retrofit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +69,15 @@ public class TestBackend extends Dispatcher {
                 .setBody("{\"error\":{\"statusCode\":404,\"message\":\"no answer for " + path + "\"}}");
     }
 
-    public void stop() throws IOException {
+    public void stop() throws Exception {
+        // calls still on their way (a reload that the last step started) are answered now, so that
+        // their callbacks wait in this test's main looper, which ends with it, not in the next test
+        Field retrofit = NetworkMain.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        okhttp3.Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(NetworkMain.getInstance())).callFactory()).dispatcher();
+        for (int i = 0; i < 200 && calls.runningCallsCount() > 0; i++) {
+            Thread.sleep(25);
+        }
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         server.shutdown();

@@ -53,16 +53,20 @@ public class IndexFragmentTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ShadowLooper.idleMainLooper();
         RecyclerView list = main.findViewById(R.id.index_recyclerview);
+        // each part of the home page has its own request: all have been answered
         await(() -> main.findViewById(R.id.index_moment_ll).getVisibility() == View.VISIBLE
-                && list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+                && list.getAdapter() != null && list.getAdapter().getItemCount() == 3
+                && "创业大赛".equals(text(main, R.id.index_banner_title_tv))
+                && ((RecyclerView) main.findViewById(R.id.index_menu_rv)).getAdapter().getItemCount() == 2
+                && ((LinearLayout) main.findViewById(R.id.index_xzgg_list)).getChildCount() > 0
+                // the policy menu came back empty
+                && main.findViewById(R.id.index_yqzc_ll).getVisibility() == View.GONE);
         assertEquals("创业大赛", text(main, R.id.index_banner_title_tv));
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.index_menu_rv)).getAdapter().getItemCount());
         LinearLayout notices = main.findViewById(R.id.index_xzgg_list);
         assertEquals("停电通知", ((TextView) notices.getChildAt(0).findViewById(R.id.xzxw_title_tv)).getText().toString());
         assertEquals("陈：路演结束", ((TextView) ((LinearLayout) main.findViewById(R.id.index_moment_list))
                 .getChildAt(0).findViewById(R.id.xzxw_title_tv)).getText().toString());
-        // the policy menu came back empty
-        assertEquals(View.GONE, main.findViewById(R.id.index_yqzc_ll).getVisibility());
 
         // a hot activity (row 2: after the refresh row and the header) opens its detail
         list.measure(0, 0);

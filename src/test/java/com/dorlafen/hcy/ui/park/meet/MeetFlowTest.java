@@ -165,9 +165,14 @@ public class MeetFlowTest {
     public void aSlotTakenMeanwhileIsRefused() {
         backend.answer("/meeting/orderBase/isReserve", "{\"code\":1,\"data\":0}");
         MeetDateSelectActivity day = openDay();
+        // the day's bookings load again, now with 13:00 taken as well
+        backend.answer("/meeting/orderBase/orderedTime", "{\"code\":1,\"data\":[{\"dateBegin\":" + (today + 13 * 3600)
+                + ",\"dateEnd\":" + (today + 14 * 3600) + "}]}");
         await(() -> "所选时段已被预约，请重新选择".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(day).getNextStartedActivity());
         assertEquals("请选择时段", text(day, R.id.meet_date_chosen));
+        ViewGroup slots = day.findViewById(R.id.meet_date_slots);
+        await(() -> "13:00\n已约".equals(((TextView) slots.getChildAt(5)).getText().toString()));
     }
 
     private MeetSureActivity fillTheForm() {
