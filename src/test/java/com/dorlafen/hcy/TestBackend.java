@@ -69,18 +69,30 @@ public class TestBackend extends Dispatcher {
                 .setBody("{\"error\":{\"statusCode\":404,\"message\":\"no answer for " + path + "\"}}");
     }
 
-    public void stop() throws Exception {
+    public void stop() throws IOException {
         // calls still on their way (a reload that the last step started) are answered now, so that
         // their callbacks wait in this test's main looper, which ends with it, not in the next test
-        Field retrofit = NetworkMain.class.getDeclaredField("retrofit");
-        retrofit.setAccessible(true);
-        okhttp3.Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(NetworkMain.getInstance())).callFactory()).dispatcher();
-        for (int i = 0; i < 200 && calls.runningCallsCount() > 0; i++) {
-            Thread.sleep(25);
-        }
+        awaitCalls();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         server.shutdown();
+    }
+
+    /**
+     * Waits until the app's HTTP calls on their way have ended: their callbacks wait in the main
+     * looper then.
+     */
+    public static void awaitCalls() {
+        try {
+            Field retrofit = NetworkMain.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            okhttp3.Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(NetworkMain.getInstance())).callFactory()).dispatcher();
+            for (int i = 0; i < 200 && calls.runningCallsCount() > 0; i++) {
+                Thread.sleep(25);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -93,6 +93,7 @@ public class WelcomeActivityTest {
         SharedPreferencesUtils.putParkId(1);
         WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
         await(() -> backend.wasAsked("/AdPage/getAdPageNow"));
+        TestBackend.awaitCalls();
         ShadowLooper.idleMainLooper();
         welcome.FailLocationView();
         Intent advert = shadowOf(welcome).getNextStartedActivity();
