@@ -25,8 +25,8 @@ public class CommonURL {
 
 
     //obtain img
-    public static final String AVATAR_PATH = "img/personal/" + SharedPreferencesUtils.getPhone() + "/";
-    public static final String MOMENT_PATH = "img/others/" + CommonUtils.getImgYearMonthDay((int) (System.currentTimeMillis() / 1000)) + "/";
+    public static String getAvatarPath() { return "img/personal/" + SharedPreferencesUtils.getPhone() + "/"; }
+    public static String getMomentPath() { return "img/others/" + CommonUtils.getImgYearMonthDay((int) (System.currentTimeMillis() / 1000)) + "/"; }
 
     //通用接口
     public static final String AUTO_MENU_LIST = "autoMenu/list";

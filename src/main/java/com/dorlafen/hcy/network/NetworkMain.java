@@ -1,7 +1,9 @@
 package com.dorlafen.hcy.network;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
+import com.dorlafen.hcy.base.DTApplication;
 import com.dorlafen.hcy.network.service.NETActivityService;
 import com.dorlafen.hcy.network.service.NETNewService;
 import com.dorlafen.hcy.network.service.NetWorkCommonParkService;
@@ -50,7 +52,7 @@ public class NetworkMain {
                 LogUtil.printLongString(message);
             }
     });
-    logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+    logging.setLevel((DTApplication.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
     OkHttpClient okHttpClient = new OkHttpClient.Builder().connectTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS).writeTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS).addNetworkInterceptor(JSON_HEADER_INTERCEPTOR).addInterceptor(logging).build();
     retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl("http://pro.service.example/").client(okHttpClient).build();
     file_retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl("http://file.service.example/").client(okHttpClient).build();

@@ -22,7 +22,7 @@ public class MomentListRequest extends BaseRequest {
         this.topicId = topicId;
     }
 
-    public int getUserId() {
+    public Integer getUserId() {
         return userId;
     }
 
@@ -30,7 +30,7 @@ public class MomentListRequest extends BaseRequest {
         this.userId = userId;
     }
 
-    public int getIsOwn() {
+    public Integer getIsOwn() {
         return isOwn;
     }
 

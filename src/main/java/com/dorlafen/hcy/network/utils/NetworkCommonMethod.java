@@ -5,6 +5,7 @@ import android.util.Log;
 import com.dorlafen.hcy.base.DTApplication;
 import com.dorlafen.hcy.model.base.ErrorResponse;
 import com.dorlafen.hcy.network.callback.BaseCallBackResponse;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -26,12 +27,12 @@ public class NetworkCommonMethod {
                     callback.onSuccess(response.body());
                 } else if (response.errorBody() != null) {
                     try {
-                        // Reading errorBody() can throw IOException. In that case the callback
-                        // gets the generic error instead of the server's.
+                        // An error body that cannot be read, or holds no error in the server's
+                        // shape (empty, an HTML page), gives the callback the generic error.
                         ErrorResponse.NetworkError error = DTApplication.gson.fromJson(
                                 response.errorBody().string(), ErrorResponse.NetworkError.class);
-                        callback.onErrorResponse(error.getError());
-                    } catch (IOException e) {
+                        callback.onErrorResponse(error != null && error.getError() != null ? error.getError() : ErrorResponse.getExepctionError());
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                         callback.onErrorResponse(ErrorResponse.getExepctionError());
                     }

@@ -66,7 +66,7 @@ public class AccountInfoPresenter extends BasePresenter<AccountInfoView> {
      */
     public void updateAvatar(File cropfile) {
         //upload 头像图片
-        NetWorkFileApi.uploadFile(cropfile, CommonURL.AVATAR_PATH, new BaseCallBackResponse<ResultResponse<URLResponse>>(context, true) {
+        NetWorkFileApi.uploadFile(cropfile, CommonURL.getAvatarPath(), new BaseCallBackResponse<ResultResponse<URLResponse>>(context, true) {
             @Override
             public void onSuccess(ResultResponse<URLResponse> urlResultResponse) {
                 super.onSuccess(urlResultResponse);

@@ -92,6 +92,17 @@ public class NetworkCommonMethodTest {
     }
 
     @Test
+    public void anErrorBodyNotInTheServersShapeGoesToOnErrorResponseWithTheGenericError() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(502));
+        server.enqueue(new MockResponse().setResponseCode(502).setBody("<html><body>Bad Gateway</body></html>"));
+        for (int i = 0; i < 2; i++) {
+            outcomes.clear();
+            getParkCity(DTApplication.getContext());
+            assertEquals(ErrorResponse.getExepctionError().getStatusCode(), ((ErrorResponse) outcomes.get(0)).getStatusCode());
+        }
+    }
+
+    @Test
     public void aFailureGoesToOnExceptionWithTheMatchingError() throws Exception {
         server.shutdown();
         getParkCity(DTApplication.getContext());

@@ -16,9 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import static com.dorlafen.hcy.TestBackend.await;
 import static org.junit.Assert.assertEquals;
@@ -66,15 +68,22 @@ public class AccountInfoActivityTest {
     }
 
     @Test
-    public void aPickedPictureIsUploadedAndSavedAsTheAvatar() throws Exception {
+    public void aPickedPictureIsUploadedToTheAccountsFolderAndSavedAsTheAvatar() throws Exception {
         backend.answer("/fileUpload/upload", "{\"code\":1,\"data\":{\"url\":\"http://file.service.example/a/1.jpg\"}}")
                 .answer("/user/baseInfo/update", "{\"code\":1}");
         File picture = File.createTempFile("picked", ".jpg");
         Files.write(picture.toPath(), "JPEG".getBytes());
-        screen.findViewById(R.id.account_info_avatar_ll).performClick();
-        Intent pick = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        // the second time another account has logged in meanwhile
+        for (String phone : new String[] {"13800000000", "13900000000"}) {
+            SharedPreferencesUtils.putPhone(phone);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            screen.findViewById(R.id.account_info_avatar_ll).performClick();
+            Intent pick = shadowOf(screen).getNextStartedActivity();
+            assertEquals(Intent.ACTION_PICK, pick.getAction());
+            shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            await(() -> backend.received("/fileUpload/upload").contains("img/personal/" + phone + "/"));
+            TestBackend.awaitCalls();
+        }
 
         assertTrue(backend.received("/fileUpload/upload").contains("JPEG"));
         String update = backend.received("/user/baseInfo/update");

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +61,8 @@ public class LoginActivityTest {
         logIn("13800000000", "123456");
         await(() -> login.isFinishing());
         assertTrue(backend.received("/user/login").contains("\"password\":\"123456\""));
+        // the password goes to the server, not to the log of a build that is not debuggable
+        assertTrue(ShadowLog.getLogsForTag("hcy").stream().noneMatch(log -> log.msg.contains("123456")));
         assertEquals("t-1203", SharedPreferencesUtils.getLoginToken());
         assertEquals("t-1203", DTApplication.access_token);
         assertEquals(1203, SharedPreferencesUtils.getUserId());

@@ -1288,6 +1288,7 @@ public class NetWorkMainApi {
         filter.setLimit(10);
 
         ActionAccountModel.ActionAccountRequest req = new ActionAccountModel().new ActionAccountRequest();
+        req.setFilter(filter);
         req.setIndex(index);
 
         Call call = NetworkMain.getInstance().getMainService().getMomentsPraiseNext(req, DTApplication.access_token);
