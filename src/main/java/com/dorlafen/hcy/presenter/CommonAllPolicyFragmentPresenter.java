@@ -94,6 +94,7 @@ public class CommonAllPolicyFragmentPresenter extends BasePresenter<CommonAllPol
                     @Override
                     public void onFailure(ErrorResponse errorModel, String errorMsg) {
                         super.onFailure(errorModel, errorMsg);
+                        if (currentPage > 1) currentPage--;
                         view.ResetView();
                         view.hideLoadingProgressBar();
                         view.showNoView(-1, "网络不给力，请刷新重试");

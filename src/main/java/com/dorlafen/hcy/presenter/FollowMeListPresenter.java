@@ -102,6 +102,7 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String errorMsg) {
                 super.onFailure(errorModel, errorMsg);
+                if (page > 1) page--;
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }

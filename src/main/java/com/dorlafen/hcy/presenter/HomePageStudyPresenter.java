@@ -3,6 +3,7 @@ package com.dorlafen.hcy.presenter;
 import android.content.Context;
 
 import com.dorlafen.hcy.base.BasePresenter;
+import com.dorlafen.hcy.model.base.ErrorResponse;
 import com.dorlafen.hcy.network.callback.BaseCallBackResponse;
 import com.dorlafen.hcy.network.service.main.NetWorkMainApi;
 import com.dorlafen.hcy.request.MineStudyListRequest;
@@ -79,13 +80,13 @@ public class HomePageStudyPresenter extends BasePresenter<HomePageStudyView> {
             @Override
             public void onSuccess(BaseResultListResponse<NewsResponse> response) {
                 super.onSuccess(response);
-                // A null or empty page changes nothing: nothing is appended and ResetView is not
-                // called.
-                if (response.getData()!=null&& response.getData().size() != 0) {
+                // A null page changes nothing. An empty one shows the empty view only when nothing
+                // has been loaded, and ends paging.
+                if (response.getData()!=null) {
                     if (response.getData() != null && response.getData().size() > 0) {
                         view.hideNoView();
                         mList.addAll(response.getData());
-                    } else if (response.getData().size() == 0) {
+                    } else if (mList.size() == 0) {
                         view.showNoView(0, "当前暂无更多活动");
                     }
                     view.setAdapter(mList);
@@ -95,6 +96,13 @@ public class HomePageStudyPresenter extends BasePresenter<HomePageStudyView> {
                         isEnd = true;
                     view.ResetView();
                 }
+            }
+
+            @Override
+            public void onFailure(ErrorResponse errorModel, String msg) {
+                super.onFailure(errorModel, msg);
+                if (page > 1) page--;
+                view.ResetView();
             }
         });
 

@@ -81,7 +81,9 @@ public class MeetApplyFragmentPresenter extends BasePresenter<MeetApplyFragmentV
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
-                // Pull and load state is reset so the list can be retried.
+                // Pull and load state is reset so the list can be retried; a failed load more asks
+                // for the same page again.
+                if (page > 1) page--;
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }

@@ -23,7 +23,8 @@ public class ReceptionApplyFragmentPresenter extends BasePresenter<ReceptionAppl
     private ReceptionApplyFragmentView view;
     private String typeString;
     /**
-     * Pages count from 1. onRrefresh resets this to 1, and onLoad adds one before each request.
+     * Pages count from 1. onRrefresh resets this to 1, and onLoad adds one before each request; a
+     * failed load more takes it back.
      */
     private int currentPage = 1;
     private int pagesize = 10;
@@ -106,6 +107,7 @@ public class ReceptionApplyFragmentPresenter extends BasePresenter<ReceptionAppl
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (currentPage > 1) currentPage--;
                 view.ResetView();
                 view.showNoView(-1,"网络不给力，请刷新重试");
             }

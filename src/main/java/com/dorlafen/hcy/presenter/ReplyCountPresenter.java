@@ -83,7 +83,6 @@ public class ReplyCountPresenter  extends BasePresenter<ReplyCountView> {
                     view.hideNoView();
                 }
                 view.setAdapterView(data);
-                // Only the reply path calls ResetView; the like path does not.
                 view.ResetView();
                 view.hideLoadingProgressBar();
             }
@@ -91,6 +90,7 @@ public class ReplyCountPresenter  extends BasePresenter<ReplyCountView> {
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
                 ToastTextUtil.ToastSuccess("服务器错误");
+                view.ResetView();
                 view.hideLoadingProgressBar();
             }
         });
@@ -149,12 +149,14 @@ public class ReplyCountPresenter  extends BasePresenter<ReplyCountView> {
                     }
                 }
                 view.setAdapterView(data);
+                view.ResetView();
                 view.hideLoadingProgressBar();
             }
 
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                view.ResetView();
                 view.hideLoadingProgressBar();
                 ToastTextUtil.ToastSuccess("服务器错误");
             }

@@ -47,6 +47,7 @@ public class SearchEnterParkPresenter extends BasePresenter<SearchEnterParkView>
             this.keyword=keyword;
             loadMore=false;
             clearData();
+            companyEntries.clear();
         }else{
             loadMore=true;
             this.keyword=keyword;
@@ -91,6 +92,7 @@ public class SearchEnterParkPresenter extends BasePresenter<SearchEnterParkView>
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (page > 1) page--;
                 view.hideLoadingProgressBar();
                 view.showNoView(5, "网络错误，请刷新重试");
             }
@@ -102,7 +104,7 @@ public class SearchEnterParkPresenter extends BasePresenter<SearchEnterParkView>
         page = 1;
         isEnd = false;
         // The list is emptied only while the network is available. Offline, the old results stay
-        // on screen.
+        // on screen (on a refresh; a new keyword drops them).
         if(IsSomeUtil.isNetworkAvailable(context)){
             companyEntries.clear();
         }
@@ -111,8 +113,9 @@ public class SearchEnterParkPresenter extends BasePresenter<SearchEnterParkView>
     @Override
     public void onRrefresh() {
         super.onRrefresh();
-        // The keyword is unchanged here, so getCompanyList takes the append branch, and neither
-        // page nor the list is reset.
+        // clearData starts again from page 1. The keyword is unchanged, so getCompanyList then
+        // takes the append branch onto the emptied list.
+        clearData();
         getCompanyList(keyword);
     }
 

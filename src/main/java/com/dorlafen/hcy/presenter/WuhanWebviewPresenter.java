@@ -29,6 +29,9 @@ public class WuhanWebviewPresenter extends BasePresenter<WuhanWebviewView> {
     public void onLoadWebUrl(final Context context,WebView webView, final String weburl ) {
         view.showLoadingProgressBar(false,"");
         webViewClient= new WebViewClient() {
+            /** Set by a network error on the page, so that its finish leaves the retry view up. */
+            private boolean failed;
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView web, String url) {
                 // The call passes the outer webView and the original weburl rather than the
@@ -39,6 +42,7 @@ public class WuhanWebviewPresenter extends BasePresenter<WuhanWebviewView> {
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
                 super.onPageStarted(webView, s, bitmap);
+                failed = false;
                 view.hideNoView();
             }
 
@@ -46,9 +50,9 @@ public class WuhanWebviewPresenter extends BasePresenter<WuhanWebviewView> {
             public void onPageFinished(WebView web, String url) {
                 super.onPageFinished(web, url);
                 view.hideLoadingProgressBar();
-                // A finished page can still be an error page, so network state decides whether the
-                // retry view shows.
-                if (IsSomeUtil.isNetworkAvailable(context)) {
+                // A finished page can still be an error page, so the error or the network state
+                // decides whether the retry view shows.
+                if (IsSomeUtil.isNetworkAvailable(context) && !failed) {
                     view.hideNoView();
                 } else {
                     view.showNoView(-1, "网络不给力,请点击刷新重试");
@@ -62,24 +66,28 @@ public class WuhanWebviewPresenter extends BasePresenter<WuhanWebviewView> {
                 //断网或者网络连接超时
                 //网络不可用
                 if (errorCode == ERROR_HOST_LOOKUP) {
+                    failed = true;
                     view.hideLoadingProgressBar();
                     view.showNoView(-1, "网络不给力,请点击刷新重试");
 
                 } else if (errorCode == ERROR_CONNECT) {
+                    failed = true;
                     view.hideLoadingProgressBar();
                     view.showNoView(-1, "网络不给力,请点击刷新重试");
                 } else if (errorCode == ERROR_TIMEOUT) {
+                    failed = true;
                     view.hideLoadingProgressBar();
                     view.showNoView(-1, "网络不给力,请点击刷新重试");
                 }
             }
 
             // On API 23 and above, this overload forwards to the older one so both share the same
-            // handling. The platform also calls it for failed subresources.
+            // handling. The platform also calls it for failed subresources: those are not forwarded.
             @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView web, WebResourceRequest request, WebResourceError error) {
-                onReceivedError(web, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                if (request.isForMainFrame())
+                    onReceivedError(web, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
             }
         };
 

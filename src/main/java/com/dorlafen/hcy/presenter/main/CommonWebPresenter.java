@@ -34,6 +34,9 @@ public class CommonWebPresenter extends BasePresenter<CommonWebView> {
         view.showLoadingProgressBar(false, "");
 
         webViewClient = new WebViewClient() {
+            /** Set by a network error on the page, so that its finish leaves the placeholder up. */
+            private boolean failed;
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView web, String url) {
                 return super.shouldOverrideUrlLoading(webView, weburl);
@@ -42,6 +45,7 @@ public class CommonWebPresenter extends BasePresenter<CommonWebView> {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                failed = false;
 
                 // The parameter named view hides the field, so the presenter's view is reached
                 // through CommonWebPresenter.this.
@@ -52,9 +56,8 @@ public class CommonWebPresenter extends BasePresenter<CommonWebView> {
             public void onPageFinished(WebView web, String url) {
                 super.onPageFinished(web, url);
                CommonWebPresenter. this.view.hideLoadingProgressBar();
-                // Whether the placeholder shows is decided by connectivity at finish time, not by
-                // whether the page loaded.
-                if (IsSomeUtil.isNetworkAvailable(context)) {
+                // The placeholder shows when the page failed or the network is down at finish time.
+                if (IsSomeUtil.isNetworkAvailable(context) && !failed) {
                     CommonWebPresenter.this.view.hideNoView();
                 }else{
                     CommonWebPresenter.this.view.showNoView(-1,"\u7f51\u7edc\u4e0d\u7ed9\u529b,\u8bf7\u70b9\u51fb\u5237\u65b0\u91cd\u8bd5");
@@ -66,6 +69,7 @@ public class CommonWebPresenter extends BasePresenter<CommonWebView> {
                 // Only timeout, connect and host lookup errors show the placeholder. For any other
                 // error the progress bar stays until onPageFinished.
                 if (errorCode== WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT || errorCode ==WebViewClient.ERROR_HOST_LOOKUP){
+                    failed = true;
                     view.hideLoadingProgressBar();
                     view.showNoView(-1,"\u7f51\u7edc\u4e0d\u7ed9\u529b,\u8bf7\u70b9\u51fb\u5237\u65b0\u91cd\u8bd5");
                 }
@@ -73,8 +77,10 @@ public class CommonWebPresenter extends BasePresenter<CommonWebView> {
             @TargetApi(23)
             @Override
             public void onReceivedError(WebView web, WebResourceRequest req,WebResourceError rerr) {
-                // Redirect to deprecated method, so you can use it in all SDK versions
-                onReceivedError(web, rerr.getErrorCode(), rerr.getDescription().toString(),req.getUrl().toString());
+                // Redirect to deprecated method, so you can use it in all SDK versions; a failed
+                // image or script of the page is not the page failing
+                if (req.isForMainFrame())
+                    onReceivedError(web, rerr.getErrorCode(), rerr.getDescription().toString(),req.getUrl().toString());
             }
 
         };

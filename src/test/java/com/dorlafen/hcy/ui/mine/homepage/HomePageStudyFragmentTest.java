@@ -2,6 +2,7 @@ package com.dorlafen.hcy.ui.mine.homepage;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -65,5 +66,48 @@ public class HomePageStudyFragmentTest {
         MineStudyActivity mine = Robolectric.buildActivity(MineStudyActivity.class).setup().get();
         await(() -> "党的建设总要求".equals(title(mine.getWindow().getDecorView(), 1).getText().toString()));
         assertTrue(backend.received("/PartyMember/getOtherStudy").contains("\"userId\":1203"));
+    }
+
+    /** A finger reads on to the list's end, which loads more; returns the footer's text then. */
+    private static String scrolledToEnd(RecyclerView list, boolean loadMore) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 8000);
+        if (loadMore) {
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        }
+        return ((TextView) list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView).getText().toString();
+    }
+
+    @Test
+    public void someoneWithNoStudiesSeesTheEmptyView() {
+        backend.answer("/PartyMember/getOtherStudy", "{\"code\":1,\"data\":[]}");
+        MineStudyActivity mine = Robolectric.buildActivity(MineStudyActivity.class).setup().get();
+        TextView no = mine.findViewById(R.id.no_tv);
+        await(() -> "当前暂无更多活动".equals(no.getText().toString()));
+        assertEquals(View.GONE, mine.findViewById(R.id.home_study_recyclerview).getVisibility());
+    }
+
+    @Test
+    public void aFailedLoadMoreStopsLoadingAndAsksForThatPageAgainTillAnEmptyOneEnds() {
+        StringBuilder ten = new StringBuilder("{\"code\":1,\"data\":[");
+        for (int i = 0; i < 10; i++) {
+            ten.append(i == 0 ? "" : ",").append("{\"id\":").append(600 + i).append(",\"title\":\"学习").append(i).append("\"}");
+        }
+        backend.answer("/PartyMember/getOtherStudy", ten.append("]}").toString());
+        MineStudyActivity mine = Robolectric.buildActivity(MineStudyActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.home_study_recyclerview);
+        // refresh row + 10 + footer
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
+
+        backend.answer("/PartyMember/getOtherStudy", 500, "{\"error\":{\"statusCode\":500,\"message\":\"busy\"}}");
+        assertEquals("正在加载...", scrolledToEnd(list, true));
+        await(() -> scrolledToEnd(list, false).isEmpty());
+
+        backend.answer("/PartyMember/getOtherStudy", "{\"code\":1,\"data\":[]}");
+        assertEquals("正在加载...", scrolledToEnd(list, true));
+        await(() -> scrolledToEnd(list, false).isEmpty());
+        assertTrue(backend.received("/PartyMember/getOtherStudy").contains("\"page\":2"));
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals("没有更多了", scrolledToEnd(list, true));
     }
 }

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -31,6 +32,7 @@ import java.time.Duration;
 
 import static com.dorlafen.hcy.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +165,39 @@ public class MessageCenterActivityTest {
             await(() -> list.getAdapter().getItemCount() == 2);
             assertEquals(reply ? "{\"dynamicId\":[9097],\"type\":1,\"isAll\":0,\"token\":\"token-1\"}"
                     : "{\"dynamicId\":[9188],\"type\":2,\"isAll\":0,\"token\":\"token-1\"}", backend.received("/zone/dynamic/delete"));
+        }
+    }
+
+    /** A finger pulls the list (below its rows) down and lets go; returns the refresh row's height then. */
+    private static int pulled(RecyclerView list) {
+        laidOut(list).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 2000, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 500, 2400, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 500, 2400, 0));
+        return refreshRow(list);
+    }
+
+    private static int refreshRow(RecyclerView list) {
+        return laidOut(list).findViewHolderForAdapterPosition(0).itemView.getLayoutParams().height;
+    }
+
+    @Test
+    public void aPulledRefreshOfCommentsOrLikesStopsWhenAnsweredOrFailed() {
+        for (String tag : new String[]{"AllReply", "AllPraise"}) {
+            String path = tag.equals("AllReply") ? "/zone/dynamic/reviewLists" : "/zone/dynamic/praiseLists";
+            backend.answer(path, "{\"code\":1,\"data\":{\"count\":1,\"rows\":[{\"id\":9204,\"is_read\":1,"
+                    + "\"updatetime\":1530874920}]}}");
+            ReplyCountActivity screen = Robolectric.buildActivity(ReplyCountActivity.class,
+                    new Intent(DTApplication.getContext(), ReplyCountActivity.class).putExtra("tag", tag)).setup().get();
+            final RecyclerView list = screen.findViewById(R.id.reply_count_recyclerview);
+            await(() -> list.getAdapter().getItemCount() == 2);
+
+            assertTrue(pulled(list) > 0);
+            await(() -> refreshRow(list) == 0);
+            assertEquals(2, list.getAdapter().getItemCount());
+
+            backend.answer(path, 500, "{\"error\":{\"statusCode\":500,\"message\":\"busy\"}}");
+            assertTrue(pulled(list) > 0);
+            await(() -> refreshRow(list) == 0);
         }
     }
 }
