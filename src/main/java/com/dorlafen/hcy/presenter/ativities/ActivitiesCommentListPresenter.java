@@ -152,6 +152,7 @@ public class ActivitiesCommentListPresenter extends BasePresenter<ActivitiesComm
           @Override
           public void onFailure(ErrorResponse errorModel, String msg) {
             super.onFailure(errorModel, msg);
+            if (ActivitiesCommentListPresenter.this.index > 1) ActivitiesCommentListPresenter.this.index--;
             view.ResetView();
             view.showNoView(-1, "网络不给力，请刷新重试");
           }
@@ -190,8 +191,7 @@ public class ActivitiesCommentListPresenter extends BasePresenter<ActivitiesComm
     if (isEnd) {
       view.noMoreLoadingView();
     } else {
-      // The page is advanced before the request and is not stepped back on failure. The next load
-      // then asks for the following page.
+      // The page is advanced before the request and stepped back if it fails.
       ++index;
       getCommentNext(index);
     }

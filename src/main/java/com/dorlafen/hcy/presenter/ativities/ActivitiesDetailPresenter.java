@@ -135,6 +135,12 @@ public class ActivitiesDetailPresenter extends BasePresenter<ActivitiesDetailVie
                 // as taken down.
                 view.hideLoadingProgressBar();
             }
+
+            @Override
+            public void onFailure(ErrorResponse errorModel, String msg) {
+                super.onFailure(errorModel, msg);
+                view.hideLoadingProgressBar();
+            }
         });
     }
 

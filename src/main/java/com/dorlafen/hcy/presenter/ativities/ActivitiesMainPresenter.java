@@ -131,9 +131,11 @@ public class ActivitiesMainPresenter extends BasePresenter<ActivitiesMainView> {
            @Override
            public void onFailure(ErrorResponse errorModel, String msg) {
                super.onFailure(errorModel, msg);
+               if (index > 1) index--;
                view.setDataAdapter(mActivityList);
                view.ResetView();
                view.showNoView(-1,"网络不给力，请刷新重试");
+               view.hideLoadingProgressBar();
            }
        });
     }

@@ -94,6 +94,18 @@ public class ActivitiesCommentListActivityTest {
     }
 
     @Test
+    public void aNextPageThatFailsIsAskedForAgain() {
+        open();
+        backend.answer("/activity/review/lists", 500, "{\"error\":{\"statusCode\":500,\"message\":\"down\"}}");
+        list.onLoadMore();
+        await(() -> "网络不给力，请刷新重试".equals(((TextView) list.findViewById(R.id.no_tv)).getText().toString()));
+        backend.answer("/activity/review/lists", comments(2));
+        list.onLoadMore();
+        await(() -> rows() == 12);
+        assertTrue(backend.received("/activity/review/lists").contains("\"page\":2"));
+    }
+
+    @Test
     public void loggedOutWritingLikingAndTheCommentActionsGoToLogin() {
         open();
         tap(R.id.comment_list_send);

@@ -87,6 +87,14 @@ public class ActivitiesDetailActivityTest {
     }
 
     @Test
+    public void aDetailThatFailsHidesTheLoadingBar() {
+        backend.answer("/activity/detail/301", 500, "{\"error\":{\"statusCode\":500,\"message\":\"down\"}}");
+        detail = Robolectric.buildActivity(ActivitiesDetailActivity.class,
+                new Intent(DTApplication.getContext(), ActivitiesDetailActivity.class).putExtra("id", 301)).setup().get();
+        await(() -> detail.findViewById(R.id.activities_detail_pro).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void aTakenDownActivitySaysSoEvenAfterTheComments() {
         open("{\"code\":0,\"msg\":\"offline\"}");
         await(() -> "该活动已被下架".equals(text(R.id.no_tv)));

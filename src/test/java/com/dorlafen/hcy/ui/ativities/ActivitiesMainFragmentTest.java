@@ -76,6 +76,20 @@ public class ActivitiesMainFragmentTest {
     }
 
     @Test
+    public void aNextPageThatFailsIsAskedForAgain() throws Exception {
+        backend.answer("/activity/list", page(1, 10));
+        open();
+        awaitTab(R.id.activities_main_tab_all, "全部(10)");
+        backend.answer("/activity/list", 500, "{\"error\":{\"statusCode\":500,\"message\":\"down\"}}");
+        fragment.onLoadMore();
+        await(() -> "网络不给力，请刷新重试".equals(((TextView) host.findViewById(R.id.no_tv)).getText().toString()));
+        backend.answer("/activity/list", page(11, 3));
+        fragment.onLoadMore();
+        awaitTab(R.id.activities_main_tab_all, "全部(13)");
+        assertTrue(backend.received("/activity/list").contains("\"page\":2,"));
+    }
+
+    @Test
     public void aStateTabAsksForThatStateAndShowsWhenThereIsNone() throws Exception {
         backend.answer("/activity/list", page(1, 2));
         open();

@@ -107,9 +107,12 @@ public class EnroListActivityTest {
     }
 
     @Test
-    public void loadMoreAsksForTheNextPage() {
+    public void loadMoreAsksForTheNextPageAgainAfterItFails() {
         open(page(1, 10));
         assertTrue(backend.received("/activity/enroll/lists").contains("\"page\":1,\"pagesize\":10"));
+        backend.answer("/activity/enroll/lists", 500, "{\"error\":{\"statusCode\":500,\"message\":\"down\"}}");
+        screen.onLoadMore();
+        await(() -> "网络不给力，请刷新重试".equals(((TextView) screen.findViewById(R.id.no_tv)).getText().toString()));
         backend.answer("/activity/enroll/lists", page(11, 2));
         screen.onLoadMore();
         // refresh row + 12 enrolees + load-more row

@@ -85,6 +85,7 @@ public class MineActivitiesListPresenter extends BasePresenter<MineActivitiesLis
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (index > 1) index--;
                 // Items already loaded stay in the adapter, and the error view is shown with code
                 // -1.
                 view.setAdapterView(mlists);

@@ -56,9 +56,8 @@ public class CollectionActivitiesPresenter extends BasePresenter<CollectionListV
                 } else if (mlists.size() == 0) {
                     view.showNoView(0, "您还未收藏过任何活动");
                 }
-                // The end flag depends on the total in mlists, not on this page's size. Once fewer
-                // than 10 rows are loaded, onLoad stops requesting.
-                if (mlists.size() >= 0 && mlists.size() < 10) {
+                // A page with fewer than 10 rows ends paging; null data leaves isEnd unchanged.
+                if (favoriteActivitiesLists.getData() != null && favoriteActivitiesLists.getData().size() < 10) {
                     isEnd = true;
                 }
                 view.ResetView();
@@ -67,6 +66,7 @@ public class CollectionActivitiesPresenter extends BasePresenter<CollectionListV
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (index > 1) index--;
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }
@@ -77,6 +77,7 @@ public class CollectionActivitiesPresenter extends BasePresenter<CollectionListV
     public void onRrefresh() {
         super.onRrefresh();
         isEnd = false;
+        index = 1;
         if (IsSomeUtil.isNetworkAvailable(context)) {
             // The list is cleared only when the network is up. An offline refresh keeps showing
             // the previous rows.
@@ -93,6 +94,7 @@ public class CollectionActivitiesPresenter extends BasePresenter<CollectionListV
         if (isEnd) {
             view.noMoreLoadingView();
         } else {
+            index++;
             getCollectionActivities();
         }
     }

@@ -88,6 +88,7 @@ public class CollectionMomentsPresenter extends BasePresenter<CollectionMomentsV
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (page > 1) page--;
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }

@@ -76,6 +76,7 @@ public class CollectionNewsPresenter extends BasePresenter<CollectionListView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (index > 1) index--;
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }
@@ -101,10 +102,9 @@ public class CollectionNewsPresenter extends BasePresenter<CollectionListView> {
         if (isEnd) {
             view.noMoreLoadingView();
         } else {
-            getCollectionNews();
-            // The request is built before this increment, so it sends the current index. For
-            // example, the first load after a refresh sends 1 and leaves index at 2.
+            // The request is built after this increment, so the first load after a refresh sends 2.
             index++;
+            getCollectionNews();
         }
     }
 

@@ -83,6 +83,7 @@ public class CollectionPolicyPresenter extends BasePresenter<CollectionListView>
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (index > 1) index--;
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }
@@ -114,8 +115,8 @@ public class CollectionPolicyPresenter extends BasePresenter<CollectionListView>
         if (isEnd) {
             view.noMoreLoadingView();
         } else {
-            getCollectionPolicy();
             index++;
+            getCollectionPolicy();
         }
     }
 

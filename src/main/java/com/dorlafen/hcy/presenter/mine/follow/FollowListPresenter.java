@@ -17,8 +17,8 @@ import com.dorlafen.hcy.view.mine.follow.FollowListView;
 import java.util.ArrayList;
 
 /**
- * Shows the accounts the current user follows. mlist collects every loaded result, and page stays
- * 1.
+ * Shows the accounts the current user follows. mlist collects every loaded result, and page is
+ * the 1-based page number.
  */
 public class FollowListPresenter extends BasePresenter<FollowListView> {
     private FollowListView view;
@@ -26,7 +26,7 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
     private boolean isEnd;
     protected final ArrayList<MyFollowListResponse> mlist;
     private int pagesize;
-    private final int page = 1;
+    private int page = 1;
     private String accountId;
     private String type;
 
@@ -51,6 +51,7 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
     public void onRrefresh() {
         super.onRrefresh();
         isEnd = false;
+        page = 1;
         // The list is cleared only when the network is up, so an offline refresh keeps the current
         // entries.
         if (IsSomeUtil.isNetworkAvailable(context)) {
@@ -66,9 +67,7 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
         if (isEnd) {
             view.noMoreLoadingView();
         } else {
-            // Loading more adds one to pagesize while page stays 1. The second load asks for page
-            // 1 with 11 items.
-            pagesize++;
+            page++;
             getMyFollow();
         }
     }
@@ -88,7 +87,7 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
      * 我的关注
      */
     public void getMyFollow() {
-        // The request uses the fixed page, the current pagesize and the login token.
+        // The request uses the current page, the pagesize and the login token.
         MyFollowListRequest request = new MyFollowListRequest(page, pagesize, SharedPreferencesUtils.getLoginToken());
         // Another account's follows are asked for by its id; the user's own need none.
         if (accountId != null && !accountId.equals(String.valueOf(SharedPreferencesUtils.getUserId()))) {
@@ -98,7 +97,6 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
             @Override
             public void onSuccess(BaseResultListResponse<MyFollowListResponse> followLists) {
                 super.onSuccess(followLists);
-                view.setCount(type, followLists.getData() == null ? 0 : followLists.getData().size());
                 if (followLists.getData() != null && followLists.getData().size() > 0) {
                     view.hideNoView();
                     mlist.addAll(followLists.getData());
@@ -106,10 +104,10 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
                 } else if (mlist.size() == 0) {
                     view.showNoView(0, "您还没有关注过其他小伙伴");
                 }
+                view.setCount(type, mlist.size());
 
-                // The end check uses the total list size, not the size of the last page. With 6
-                // entries in total, loading stops.
-                if (mlist.size() >= 0 && mlist.size() < 10) {
+                // A page with fewer than 10 entries ends paging; null data leaves isEnd unchanged.
+                if (followLists.getData() != null && followLists.getData().size() < 10) {
                     isEnd = true;
                 }
 
@@ -119,7 +117,7 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
-
+                if (page > 1) page--;
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
 

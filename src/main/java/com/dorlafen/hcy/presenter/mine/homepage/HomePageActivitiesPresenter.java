@@ -86,6 +86,7 @@ public class HomePageActivitiesPresenter extends BasePresenter<HomePageListView>
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (index > 1) index--;
                 // On failure, the list already loaded is redrawn before the error view is shown.
                 view.setAdapterView(mlists);
                 view.ResetView();

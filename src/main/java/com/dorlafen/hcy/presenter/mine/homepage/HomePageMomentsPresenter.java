@@ -85,6 +85,7 @@ public class HomePageMomentsPresenter extends BasePresenter<HomePageMomentsView>
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (page > 1) page--;
                 view.ResetView();
                 view.showNoView(-1,"网络不给力，请刷新重试");
             }

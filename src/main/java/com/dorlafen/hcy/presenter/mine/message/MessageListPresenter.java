@@ -62,7 +62,7 @@ public class MessageListPresenter extends BasePresenter<MessageListView> {
         activityMessageList.addAll(msgEntries);
 
         if (activityMessageList.size() == 0) {
-            view.showNoView(0, "暂无更多系统消息");
+            view.showNoView(0, "暂无更多活动消息");
         } else {
             view.hideNoView();
         }

@@ -122,6 +122,7 @@ public class MineMomentsPresenter extends BasePresenter<MineMomentsView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (page > 1) page--;
                 // On failure mlists is kept and the error view uses code -1, distinct from the 0
                 // used for the empty list.
                 view.ResetView();
@@ -260,9 +261,14 @@ public class MineMomentsPresenter extends BasePresenter<MineMomentsView> {
             public void onSuccess(CommentDeleteResponse commentDeleteResponse) {
                 super.onSuccess(commentDeleteResponse);
 
-                // Items are removed by the position captured when the dialog was opened, and only
-                // after the server confirms the delete.
-                mlists.remove(position);
+                // The item is found by its id, as the list may have been refreshed or extended
+                // since the dialog opened, and removed only after the server confirms the delete.
+                for (int i = 0; i < mlists.size(); i++) {
+                    if (mlists.get(i).getId() == id) {
+                        mlists.remove(i);
+                        break;
+                    }
+                }
                 view.setAdapterView(mlists);
                 view.deleteMomentView();
             }

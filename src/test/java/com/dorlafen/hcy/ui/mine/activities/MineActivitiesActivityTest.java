@@ -44,7 +44,7 @@ public class MineActivitiesActivityTest {
     }
 
     @Test
-    public void loadMoreOfTheJoinedAsksForTheNextPage() {
+    public void loadMoreOfTheJoinedAsksForTheNextPageAgainAfterItFails() {
         SharedPreferencesUtils.putLoginToken("token-1");
         backend.answer("/activity/list", page(1, 10));
         MineActivitiesActivity screen = Robolectric.buildActivity(MineActivitiesActivity.class).setup().get();
@@ -53,6 +53,9 @@ public class MineActivitiesActivityTest {
         // refresh row + 10 activities + load-more row
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
 
+        backend.answer("/activity/list", 500, "{\"error\":{\"statusCode\":500,\"message\":\"down\"}}");
+        joined.onLoadMore();
+        await(() -> "网络不给力，请刷新重试".equals(((TextView) joined.getView().findViewById(R.id.no_tv)).getText().toString()));
         backend.answer("/activity/list", page(11, 2));
         joined.onLoadMore();
         await(() -> list.getAdapter().getItemCount() == 14);

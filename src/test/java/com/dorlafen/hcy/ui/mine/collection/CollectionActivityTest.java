@@ -1,6 +1,7 @@
 package com.dorlafen.hcy.ui.mine.collection;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import com.dorlafen.hcy.TestBackend;
 import com.dorlafen.hcy.model.news.policy.PolicyModel;
 import com.dorlafen.hcy.ui.news.PolicyDetailActivity;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +71,47 @@ public class CollectionActivityTest {
         collection.<android.support.v4.view.ViewPager>findViewById(R.id.collection_main_viewpager).setCurrentItem(position);
         await(() -> true);
         return collection.getSupportFragmentManager().getFragments().get(position).getView();
+    }
+
+    private static String rows(String row, int from, int n) {
+        StringBuilder rows = new StringBuilder("{\"code\":1,\"data\":[");
+        for (int i = 0; i < n; i++) {
+            rows.append(i == 0 ? "" : ",").append(row.replace("#", String.valueOf(from + i)));
+        }
+        return rows.append("]}").toString();
+    }
+
+    /**
+     * The tab refreshed onto a full page asks for page 2 on load more, again after it fails; after
+     * page 2's 2 rows it loads no more.
+     */
+    private void loadsTheNextPageThenStops(int tab, String path, String row) {
+        RecyclerView list = page(tab).findViewById(R.id.col_recyclerview);
+        XRecyclerView.LoadingListener fragment = (XRecyclerView.LoadingListener) collection.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.collection_main_viewpager + ":" + tab);
+        backend.answer(path, rows(row, 1, 10));
+        fragment.onRefresh();
+        // refresh row + 10 rows + load-more row
+        await(() -> list.getAdapter().getItemCount() == 12);
+        backend.answer(path, 500, "{\"error\":{\"statusCode\":500,\"message\":\"down\"}}");
+        fragment.onLoadMore();
+        await(() -> "网络不给力，请刷新重试".equals(((TextView) page(tab).findViewById(R.id.no_tv)).getText().toString()));
+        backend.answer(path, rows(row, 11, 2));
+        fragment.onLoadMore();
+        await(() -> list.getAdapter().getItemCount() == 14);
+        assertTrue(backend.received(path).contains("\"page\":2,"));
+        fragment.onLoadMore();
+        TestBackend.awaitCalls();
+        await(() -> true);
+        assertEquals(14, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void articlesPoliciesAndActivitiesLoadTheirNextPageThenStop() {
+        String article = "{\"id\":#,\"newsId\":#,\"title\":\"收藏#\",\"thumbnail\":[\"http://img/1.jpg\"]}";
+        loadsTheNextPageThenStops(0, "/news/save/list", article);
+        loadsTheNextPageThenStops(1, "/news/save/list", article);
+        loadsTheNextPageThenStops(2, "/activity/collect/list", "{\"id\":#,\"title\":\"活动#\",\"state\":3,\"host\":[]}");
     }
 
     @Test

@@ -31,7 +31,7 @@ public class CollectionMomentsFragmentTest {
     }
 
     @Test
-    public void aFullPageLoadsTheNextPageAndARowOpensTheMoment() throws Exception {
+    public void aFullPageLoadsTheNextPageAgainAfterItFailsAndARowOpensTheMoment() throws Exception {
         SharedPreferencesUtils.putLoginToken("token-1");
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < 10; i++) {
@@ -48,10 +48,14 @@ public class CollectionMomentsFragmentTest {
         ViewGroup list = moments.getView().findViewById(R.id.col_recyclerview);
         await(() -> list.getChildAt(1).findViewById(R.id.moments_item_content) != null);
         assertTrue(backend.received("/zone/saveLists").contains("\"page\":1,"));
+        backend.answer("/zone/saveLists", 500, "{\"error\":{\"statusCode\":500,\"message\":\"down\"}}");
         moments.onLoadMore();
-        await(() -> backend.received("/zone/saveLists").contains("\"page\":2,"));
+        await(() -> "网络不给力，请刷新重试".equals(((TextView) moments.getView().findViewById(R.id.no_tv)).getText().toString()));
+        backend.answer("/zone/saveLists", "{\"code\":1,\"data\":{\"rows\":[" + rows + "]}}");
+        moments.onLoadMore();
         ViewGroup tabs = collection.findViewById(R.id.collection_main_tab);
         await(() -> "圈子(20)".equals(((TextView) tabs.getChildAt(3)).getText().toString()));
+        assertTrue(backend.received("/zone/saveLists").contains("\"page\":2,"));
         list.getChildAt(1).performClick();
         Intent next = shadowOf(collection).getNextStartedActivity();
         assertEquals(MomentDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.dorlafen.hcy.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class FollowActivityTest {
@@ -37,6 +39,35 @@ public class FollowActivityTest {
 
     private static String tab(ViewGroup tabs, int n) {
         return ((TextView) tabs.getChildAt(n)).getText().toString();
+    }
+
+    private static String follows(int from, int n) {
+        StringBuilder rows = new StringBuilder("{\"code\":1,\"data\":[");
+        for (int i = 0; i < n; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"userId\":").append(from + i).append(",\"status\":1}");
+        }
+        return rows.append("]}").toString();
+    }
+
+    @Test
+    public void myFollowsLoadTheNextPageAgainAfterItFailsThenStop() throws Exception {
+        SharedPreferencesUtils.putLoginToken("token-1");
+        backend.answer("/user/follow/list", follows(1, 10));
+        FollowActivity screen = Robolectric.buildActivity(FollowActivity.class).setup().get();
+        final ViewGroup tabs = screen.findViewById(R.id.follow_main_tab);
+        await(() -> tab(tabs, 0).equals("关注(10)"));
+        MyFollowFragment mine = (MyFollowFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        backend.answer("/user/follow/list", 500, "{\"error\":{\"statusCode\":500,\"message\":\"down\"}}");
+        mine.onLoadMore();
+        await(() -> "网络不给力，请刷新重试".equals(((TextView) mine.getView().findViewById(R.id.no_tv)).getText().toString()));
+        backend.answer("/user/follow/list", follows(11, 3));
+        mine.onLoadMore();
+        await(() -> tab(tabs, 0).equals("关注(13)"));
+        assertTrue(backend.received("/user/follow/list").contains("\"page\":2,"));
+        mine.onLoadMore();
+        TestBackend.awaitCalls();
+        await(() -> true);
+        assertEquals("关注(13)", tab(tabs, 0));
     }
 
     @Test

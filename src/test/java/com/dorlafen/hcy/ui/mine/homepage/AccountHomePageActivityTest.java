@@ -1,12 +1,16 @@
 package com.dorlafen.hcy.ui.mine.homepage;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.TestBackend;
 import com.dorlafen.hcy.ui.mine.LoginActivity;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.dorlafen.hcy.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +62,49 @@ public class AccountHomePageActivityTest {
         assertEquals("+ 关注", text(R.id.homepage_follow));
         screen.findViewById(R.id.homepage_follow).performClick();
         await(() -> text(R.id.homepage_follow).equals("已关注"));
+    }
+
+    private static String rows(String row, int from, int n) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            rows.append(i == 0 ? "" : ",").append(row.replace("#", String.valueOf(from + i)));
+        }
+        return rows.toString();
+    }
+
+    private static String activities(int from, int n) {
+        return "{\"code\":1,\"data\":[" + rows("{\"id\":#,\"title\":\"活动#\",\"state\":3,\"host\":[]}", from, n) + "]}";
+    }
+
+    private static String moments(int from, int n) {
+        return "{\"code\":1,\"data\":{\"rows\":[" + rows("{\"id\":#,\"content\":\"圈子#\",\"account\":{\"id\":7}}", from, n) + "]}}";
+    }
+
+    /**
+     * On the tab's full first page, load more fails; the next load more asks for page 2 again.
+     */
+    private void aFailedPageIsAskedForAgain(int tab, String path, String next) {
+        Fragment fragment = screen.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.homepage_viewpager + ":" + tab);
+        RecyclerView list = fragment.getView().findViewById(R.id.homepage_recyclerview);
+        // refresh row + 10 rows + load-more row
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
+        backend.answer(path, 500, "{\"error\":{\"statusCode\":500,\"message\":\"down\"}}");
+        ((XRecyclerView.LoadingListener) fragment).onLoadMore();
+        await(() -> "网络不给力，请刷新重试".equals(((TextView) fragment.getView().findViewById(R.id.no_tv)).getText().toString()));
+        backend.answer(path, next);
+        ((XRecyclerView.LoadingListener) fragment).onLoadMore();
+        await(() -> list.getAdapter().getItemCount() == 13);
+        assertTrue(backend.received(path).contains("\"page\":2,"));
+    }
+
+    @Test
+    public void theActivitiesAndMomentsTabsAskForAFailedPageAgain() throws Exception {
+        backend.answer("/activity/list", activities(1, 10)).answer("/zone/lists", moments(1, 10));
+        open();
+        screen.<ViewPager>findViewById(R.id.homepage_viewpager).setCurrentItem(2);
+        aFailedPageIsAskedForAgain(1, "/activity/list", activities(11, 1));
+        aFailedPageIsAskedForAgain(2, "/zone/lists", moments(11, 1));
     }
 
     @Test

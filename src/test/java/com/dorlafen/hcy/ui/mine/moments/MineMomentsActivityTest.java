@@ -3,6 +3,7 @@ package com.dorlafen.hcy.ui.mine.moments;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,6 +56,33 @@ public class MineMomentsActivityTest {
 
     private TextView in(int row, int id) {
         return list.getChildAt(row).findViewById(id);
+    }
+
+    private static String moments(int from, int n) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":").append(from + i).append(",\"account\":{\"id\":1187}}");
+        }
+        return "{\"code\":1,\"data\":{\"rows\":[" + rows + "]}}";
+    }
+
+    private int items() {
+        return ((RecyclerView) list).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void aNextPageThatFailsIsAskedForAgain() {
+        backend.answer("/zone/lists", moments(1, 10));
+        mine.onRefresh();
+        // refresh row + 10 moments + load-more row
+        await(() -> items() == 12);
+        backend.answer("/zone/lists", 500, "{\"error\":{\"statusCode\":500,\"message\":\"down\"}}");
+        mine.onLoadMore();
+        await(() -> "网络不给力，请刷新重试".equals(((TextView) mine.findViewById(R.id.no_tv)).getText().toString()));
+        backend.answer("/zone/lists", moments(11, 1));
+        mine.onLoadMore();
+        await(() -> items() == 13);
+        assertTrue(backend.received("/zone/lists").contains("\"page\":2,"));
     }
 
     @Test
