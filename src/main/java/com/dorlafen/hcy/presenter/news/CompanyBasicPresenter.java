@@ -37,11 +37,12 @@ public class CompanyBasicPresenter extends BasePresenter<CompanyBasicView> {
         webViewClient = new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Every link the page tries to open goes to an ACTION_VIEW intent instead.
-                // Returning true stops the web view from loading it itself.
+                // Every link the page tries to open goes to an ACTION_VIEW intent instead, when some
+                // app handles it. Returning true stops the web view from loading it itself.
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                context.startActivity(intent);
+                if (intent.resolveActivity(context.getPackageManager()) != null)
+                    context.startActivity(intent);
                 return true;
             }
 

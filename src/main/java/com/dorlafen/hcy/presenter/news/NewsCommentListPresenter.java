@@ -141,6 +141,7 @@ public class NewsCommentListPresenter extends BasePresenter<NewsCommentView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (NewsCommentListPresenter.this.index > 1) NewsCommentListPresenter.this.index--;
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }
@@ -165,8 +166,8 @@ public class NewsCommentListPresenter extends BasePresenter<NewsCommentView> {
         if (isEnd) {
             view.noMoreLoadingView();
         } else {
-            // The page number rises before the request. A failed page is not retried, and the next
-            // onLoad asks for the following page.
+            // The page number rises before the request. A failed page takes it back, so the next
+            // onLoad asks for that page again.
             index += 1;
             getCommentNext(index);
         }
@@ -283,15 +284,16 @@ public class NewsCommentListPresenter extends BasePresenter<NewsCommentView> {
      * @param newsReviewId
      */
     public void deleteComment(int newsReviewId, int position){
+        NewsDetailCommentResponse comment = mlists.get(position);
         NewsCommentItemDeleteRequest request = new NewsCommentItemDeleteRequest(newsReviewId, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.CommentItemDelete(request, new BaseCallBackResponse<NewsCommentItemDeleteResponse>(context, false) {
             @Override
             public void onSuccess(NewsCommentItemDeleteResponse deleteCommentResponse) {
                 super.onSuccess(deleteCommentResponse);
                 if (deleteCommentResponse.getCode() ==1){
-                    // Removes by position, so the list must not have changed between the tap and
-                    // this response. Otherwise a different comment is dropped.
-                    mlists.remove(position);
+                    // Removes the comment that was at position when asked, even if the list has
+                    // changed since.
+                    mlists.remove(comment);
                     view.setDataAdapter(mlists);
                     view.deleteCommentView(mlists);
                 }else {

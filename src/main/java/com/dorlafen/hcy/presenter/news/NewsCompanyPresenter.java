@@ -85,6 +85,7 @@ public class NewsCompanyPresenter extends BasePresenter<CommonNewsView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (skip > 0) skip -= 10;
                 // Rebinding and hiding the bar on failure keeps the spinner and refresh state from
                 // staying on.
                 view.setDataAdapter(mlists);

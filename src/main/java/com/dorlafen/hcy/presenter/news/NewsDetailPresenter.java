@@ -267,16 +267,15 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
     }
 
 
-    public void praiseComment(NewsCommentItemBinding itemBinding, NewsDetailCommentResponse item, ImageView newsDetailCommentPraise, int position) {
-        // The position argument is what the request carries. The view then receives the news id
-        // stored by getComment.
-        NewsDetailCommentPraiseRequest newsDetailCommentPraiseRequest = new NewsDetailCommentPraiseRequest(position, SharedPreferencesUtils.getLoginToken());
+    public void praiseComment(NewsCommentItemBinding itemBinding, NewsDetailCommentResponse item, ImageView newsDetailCommentPraise, int reviewId) {
+        // reviewId is the comment's own id: the request carries it and the view receives it back.
+        NewsDetailCommentPraiseRequest newsDetailCommentPraiseRequest = new NewsDetailCommentPraiseRequest(reviewId, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.CommentPraise(newsDetailCommentPraiseRequest,
                 new BaseCallBackResponse<NewsDetailCommentPraiseResponse>(context, false) {
                     @Override
                     public void onSuccess(NewsDetailCommentPraiseResponse newsDetailCommentPraiseResponse) {
                         super.onSuccess(newsDetailCommentPraiseResponse);
-                        view.praiseComment(itemBinding, item, newsDetailCommentPraise, id, newsDetailCommentPraiseResponse);
+                        view.praiseComment(itemBinding, item, newsDetailCommentPraise, reviewId, newsDetailCommentPraiseResponse);
 
 
                     }
@@ -337,6 +336,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
      * The id parameter hides the field of the same name, and the comment id is what gets sent.
      */
     public void deleteComment(int id, final int position) {
+        NewsDetailCommentResponse comment = mlists.get(position);
         NewsCommentItemDeleteRequest deleteCommentRequest = new NewsCommentItemDeleteRequest(id, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.CommentItemDelete(deleteCommentRequest,
                 new BaseCallBackResponse<NewsCommentItemDeleteResponse>(context, false) {
@@ -346,9 +346,9 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
                         // Only code 1 counts as deleted. Any other code shows the server's message
                         // and leaves the list unchanged.
                         if (deleteCommentResponse.getCode() == 1) {
-                            // Removes by index, so position must still point at the same comment
-                            // when the reply arrives.
-                            mlists.remove(position);
+                            // Removes the comment that was at position when asked, even if the
+                            // list has changed since.
+                            mlists.remove(comment);
                             view.setDataAdapter(mlists);
                             view.deleteCommentView(mlists);
                         } else {

@@ -87,7 +87,7 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
             public void onSuccess(ResultResponse<NewsListModel.NewsListResponse> newsListResponse) {
                 super.onSuccess(newsListResponse);
                 if (newsListResponse.getResult().equals("success")) {
-                    if (newsListResponse.getData().getNewsList() != null && newsListResponse.getData().getNewsList().size() > 0) {
+                    if (newsListResponse.getData() != null && newsListResponse.getData().getNewsList() != null && newsListResponse.getData().getNewsList().size() > 0) {
                         view.hideNoView();
                         view.showContentView("搜索结果");
                         nlists.addAll(newsListResponse.getData().getNewsList());
@@ -110,7 +110,7 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
                     // A page with fewer than 10 items ends paging; size() >= 0 always holds for a
                     // non-null list. For example, 7 items sets isEnd, while exactly 10 leaves it
                     // false even if that was the last page.
-                    if (newsListResponse.getData().getNewsList() != null && newsListResponse.getData().getNewsList().size() >= 0 && newsListResponse.getData().getNewsList().size() < 10) {
+                    if (newsListResponse.getData() != null && newsListResponse.getData().getNewsList() != null && newsListResponse.getData().getNewsList().size() >= 0 && newsListResponse.getData().getNewsList().size() < 10) {
                         NewsSearchPresenter.this.isEnd = true;
                     }
                 } else {
@@ -134,8 +134,7 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
         this.title = title;
         this.type = type;
 
-        // Same flow as SearchNews for policies, except getData() is null-checked before its list
-        // is read.
+        // Same flow as SearchNews for policies.
         NetWorkMainApi.getPolicyList(skip, "梦想小镇", title, new BaseCallBackResponse<ResultResponse<PolicyResponse>>(context, false) {
             @Override
             public void onSuccess(ResultResponse<PolicyResponse> policyResponseResultResponse) {
@@ -159,7 +158,7 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
                             view.showNoView(0, "很遗憾，无任何相关结果");
                     }
 
-                    if (policyResponseResultResponse.getData().getPolicyList() != null && policyResponseResultResponse.getData().getPolicyList().size() >= 0 && policyResponseResultResponse.getData().getPolicyList().size() < 10) {
+                    if (policyResponseResultResponse.getData() != null && policyResponseResultResponse.getData().getPolicyList() != null && policyResponseResultResponse.getData().getPolicyList().size() >= 0 && policyResponseResultResponse.getData().getPolicyList().size() < 10) {
                         NewsSearchPresenter.this.isEnd = true;
                     }
                 } else {
@@ -173,6 +172,7 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (skip > 0) skip -= 10;
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }
@@ -219,6 +219,7 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (skip > 0) skip -= 10;
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }
@@ -301,9 +302,9 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
                         newsList.addAll(newsListResponse.getData());
                         view.setAdapter(newsList);
                     } else {
-                        // Unlike the other searches, an empty page shows the message even when
-                        // earlier pages were loaded.
-                        if (newsListResponse.getData().size() == 0) //初始化的时候赋值为0，此为空的展示
+                        // As in the other searches, the message shows only when nothing has been
+                        // loaded yet, so an empty later page keeps the earlier results.
+                        if (newsList.size() == 0) //初始化的时候赋值为0，此为空的展示
                             view.showNoView(0, "当前暂无更多资讯");
                     }
                     // Fewer than pageCount (10) items means this was the last page.
@@ -320,6 +321,7 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (currentPage > 1) currentPage--;
                 view.ResetView();
                 view.hideLoadingProgressBar();
                 view.showNoView(-1, "网络不给力，请刷新重试");

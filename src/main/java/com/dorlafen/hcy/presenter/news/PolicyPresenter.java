@@ -28,7 +28,8 @@ public class PolicyPresenter extends BasePresenter<PolicyView> {
     private boolean isEnd;
     private boolean isShowProgressbar;
     /**
-     * Offset for getPolicyList. onLoad adds 10 and onRrefresh resets it to 0.
+     * Offset for getPolicyList. onLoad adds 10, a failed page takes it back, and onRrefresh resets
+     * it to 0.
      */
     private int skip;
 
@@ -67,7 +68,7 @@ public class PolicyPresenter extends BasePresenter<PolicyView> {
                     }
                     // Fewer than 10 items ends paging. For example, with 25 policies, offsets 0
                     // and 10 return 10 each and offset 20 returns 5, which sets isEnd.
-                    if (policyResponseResultResponse.getData().getPolicyList() != null && policyResponseResultResponse.getData().getPolicyList().size() >= 0 && policyResponseResultResponse.getData().getPolicyList().size() < 10) {
+                    if (policyResponseResultResponse.getData() != null && policyResponseResultResponse.getData().getPolicyList() != null && policyResponseResultResponse.getData().getPolicyList().size() >= 0 && policyResponseResultResponse.getData().getPolicyList().size() < 10) {
                         PolicyPresenter.this.isEnd = true;
                     }
                 } else {
@@ -80,6 +81,7 @@ public class PolicyPresenter extends BasePresenter<PolicyView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (skip > 0) skip -= 10;
                 view.ResetView();
                 view.hideLoadingProgressBar();
                 view.showNoView(-1, "网络不给力，请刷新重试");

@@ -132,6 +132,16 @@ public class NewsCommentListActivityTest {
     }
 
     @Test
+    public void loggedInALikeSendsThatCommentsId() {
+        SharedPreferencesUtils.putLoginToken("t-1");
+        backend.answer("/news/review/praise", "{\"code\":1,\"msg\":\"点赞成功\"}");
+        open();
+        tap(R.id.news_detail_comment_praise);
+        await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.received("/news/review/praise").contains("\"reviewId\":1,"));
+    }
+
+    @Test
     public void loggedInAnEmptyCommentIsNotSentOwnCommentsDeleteAndOthersReport() {
         SharedPreferencesUtils.putLoginToken("t-1");
         SharedPreferencesUtils.putUserId(7);

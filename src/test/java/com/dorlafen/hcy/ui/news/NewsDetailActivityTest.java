@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -85,7 +86,7 @@ public class NewsDetailActivityTest {
     }
 
     @Test
-    public void loggedInTheLikeAndFavouriteAreSent() {
+    public void loggedInTheLikesAndFavouriteAreSent() {
         SharedPreferencesUtils.putLoginToken("t-1");
         open();
         tap(R.id.news_detail_praise_iv);
@@ -93,6 +94,10 @@ public class NewsDetailActivityTest {
         assertTrue(backend.received("/news/parise").contains("\"newsId\":1021"));
         tap(R.id.news_detail_col_ll);
         await(() -> "已收藏".equals(text(R.id.news_detail_col_tv)));
+        backend.answer("/news/review/praise", "{\"code\":1,\"msg\":\"点赞成功\"}");
+        tap(R.id.news_detail_comment_praise);
+        await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.received("/news/review/praise").contains("\"reviewId\":301,"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dorlafen.hcy.ui.news;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorlafen.hcy.R;
@@ -48,6 +49,21 @@ public class NewsSearchActivityTest {
         search.findViewById(R.id.news_search_submit).performClick();
     }
 
+    private String noText() {
+        return ((TextView) search.findViewById(R.id.no_tv)).getText().toString();
+    }
+
+    /**
+     * n news with ids from 1.
+     */
+    private static String news(int n) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= n; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"title\":\"资讯").append(i).append("\"}");
+        }
+        return "{\"code\":1,\"data\":[" + rows + "]}";
+    }
+
     @Test
     public void findsNewsByTitleAndATapOpensIt() {
         backend.answer("/news/list", "{\"code\":1,\"data\":[{\"id\":1021,\"title\":\"创业大赛报名开启\",\"source\":\"管委会\"}]}");
@@ -69,7 +85,39 @@ public class NewsSearchActivityTest {
     public void nothingFoundSaysSo() {
         backend.answer("/news/list", "{\"code\":1,\"data\":[]}");
         search("无此标题");
-        await(() -> "当前暂无更多资讯".equals(((TextView) search.findViewById(R.id.no_tv)).getText().toString()));
+        await(() -> "当前暂无更多资讯".equals(noText()));
+    }
+
+    @Test
+    public void searchesAnsweredWithoutDataSayNothingWasFound() {
+        backend.answer("/Policy/list", "{\"result\":\"success\"}").answer("/news/list", "{\"code\":1}");
+        search.findViewById(R.id.news_search_kind_policy).performClick();
+        search("补贴");
+        await(() -> "很遗憾，无任何相关结果".equals(noText()));
+        search.findViewById(R.id.news_search_kind_news).performClick();
+        search("大赛");
+        await(() -> "当前暂无更多资讯".equals(noText()));
+    }
+
+    @Test
+    public void anEmptyNextPageKeepsTheResultsAndANewQueryStartsAtPageOne() {
+        backend.answer("/news/list", news(10));
+        search("大赛");
+        RecyclerView list = search.findViewById(R.id.news_search_recyclerview);
+        // refresh row, 10 news, load-more row
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
+        backend.answer("/news/list", news(0));
+        search.onLoadMore();
+        TestBackend.awaitCalls();
+        ShadowLooper.idleMainLooper();
+        assertTrue(backend.received("/news/list").contains("\"page\":2"));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.news_search_content_ll).getVisibility());
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        backend.answer("/news/list", news(3));
+        search("政策");
+        await(() -> list.getAdapter().getItemCount() == 5);
+        assertTrue(backend.received("/news/list").contains("\"page\":1"));
     }
 
     @Test

@@ -67,6 +67,14 @@ public class PolicyFragmentTest {
     }
 
     @Test
+    public void aListAnsweredWithoutDataSaysThereAreNoPolicies() {
+        backend.answer("/Policy/list", "{\"result\":\"success\"}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PolicyFragment.getInstance()).commitNow();
+        await(() -> "当前暂无更多政策".equals(((TextView) host.findViewById(R.id.no_tv)).getText().toString()));
+    }
+
+    @Test
     public void theDetailShowsThePolicyAndSwitchesTheFavourite() {
         SharedPreferencesUtils.putLoginToken("t-1");
         backend.answer("/Policy/detail", "{\"result\":\"success\",\"data\":" + POLICY + "}")
