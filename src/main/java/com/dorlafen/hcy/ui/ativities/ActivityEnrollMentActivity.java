@@ -210,12 +210,13 @@ public class ActivityEnrollMentActivity extends BaseActivity<ActivityEnrollMentV
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Besides the phone, this watcher checks only name and job. The company field is
-                // not consulted here.
+                // Like the other watchers, this one enables submit only when name, company and job
+                // are filled too.
                 if (!TextUtils.isEmpty(s.toString().trim())) {
                     mBinding.activityEnrollmentPhoneCancelIv.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(mBinding.activityEnrollmentNameEd.getText().toString().trim()))
-                        if (!TextUtils.isEmpty(mBinding.activityEnrollmentJobEd.getText().toString().trim())) {
+                        if (!TextUtils.isEmpty(mBinding.activityEnrollmentJobEd.getText().toString().trim())
+                                && !TextUtils.isEmpty(mBinding.activityEnrollmentCompanyEd.getText().toString().trim())) {
                             CommonTvChange(true);
                         } else {
                             CommonTvChange(false);
@@ -266,9 +267,8 @@ public class ActivityEnrollMentActivity extends BaseActivity<ActivityEnrollMentV
                 String company = mBinding.activityEnrollmentCompanyEd.getText().toString().trim();
                 String job = mBinding.activityEnrollmentJobEd.getText().toString().trim();
                 String phone = mBinding.activityEnrollmentPhoneEd.getText().toString().trim();
-                // Submission requires name, company and phone. Job may be empty at this point,
-                // even though the watchers keep the button disabled while it is empty.
-                if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(company) && !TextUtils.isEmpty(phone)) {//校验信息完整性
+                // Submission requires name, company, job and phone, as the watchers do.
+                if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(company) && !TextUtils.isEmpty(job) && !TextUtils.isEmpty(phone)) {//校验信息完整性
                     // The phone must pass the format check before the request is sent. The request
                     // carries the activity id from the intent and the stored login token.
                     if (IsSomeUtil.isTruePhone(phone)) {

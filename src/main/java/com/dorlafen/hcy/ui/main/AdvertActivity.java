@@ -93,7 +93,7 @@ public class AdvertActivity extends BaseActivity<WelcomeView, WelcomePresenter> 
                     mbinding.advertSkip.setVisibility(View.GONE);
                 }
                 // With a wait time of 0 no timer runs, so this screen is left only through the
-                // skip button.
+                // skip button, or at once when skipping is not allowed.
                 if(bean.getWaitTime() != 0){
                     mbinding.advertSkipTime.setText(""+bean.getWaitTime());
                     // Seconds are converted to milliseconds, with one tick per second.
@@ -115,6 +115,8 @@ public class AdvertActivity extends BaseActivity<WelcomeView, WelcomePresenter> 
                         }
                     };
                     timer.start();
+                }else if(!bean.getIsAllowSkip().equals("1")){
+                    toMainView();
                 }
             }else{
                 toMainView();

@@ -56,14 +56,17 @@ public class CommonWebActivity extends BaseActivity<CommonWebView, CommonWebPres
             @Override
             public void singleClick(View v) {
                 // The on-screen back steps back in web history, but never onto the starting url.
-                // It finishes only when there is no history.
+                // It finishes when there is no history, or when the previous entry is that url.
                 if(mBinding.commonWebView.canGoBack()){
                     WebBackForwardList mWebBackForwardList = mBinding.commonWebView.copyBackForwardList();
                     if (mWebBackForwardList.getCurrentIndex() > 0) {
                         String historyUrl = mWebBackForwardList.getItemAtIndex(mWebBackForwardList.getCurrentIndex() - 1).getUrl();
-                        // When the previous entry is the starting url, the click does nothing.
+                        // When the previous entry is the starting url, the screen closes, as the
+                        // hardware back does.
                         if (!historyUrl.equals(url)) {
                             mBinding.commonWebView.goBack();
+                        }else{
+                            finish();
                         }
                     }
                 }else{

@@ -212,11 +212,14 @@ public class RegisterSetPasswordActivity extends BaseActivity<RegisterSetPasswor
     }
 
     /**
-     * Every key press, not only back, goes through the same confirmation as the back button. Super
-     * is not called, so the default back handling never runs here.
+     * The back key goes through the same confirmation as the back button; other keys get the
+     * default handling. Super is not called for back, so the default back handling never runs here.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+            if (keyCode != KeyEvent.KEYCODE_BACK){
+                return super.onKeyDown(keyCode, event);
+            }
             if (type.equals("register")){
                 showAskDialog("返回后注册将中断，是否确认返回", "确定", new OnClickEvent() {
                     @Override

@@ -332,7 +332,7 @@ public class AllPolicyTypeActivity extends BaseActivity<AllPolicyTypeView, AllPo
 
     @Override
     public void scrollTop() {
-        mBinding.policyAllpolicyTypeRecyclerview.scrollBy(0,0);
+        mBinding.policyAllpolicyTypeRecyclerview.scrollToPosition(0);
     }
 
     @Override

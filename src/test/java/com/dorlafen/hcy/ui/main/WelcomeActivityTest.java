@@ -5,7 +5,9 @@ import android.content.Intent;
 import com.amap.api.location.AMapLocation;
 import com.dorlafen.hcy.TestBackend;
 import com.dorlafen.hcy.activity.SelectCityActivity;
+import com.dorlafen.hcy.model.index.AdvertModel;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,5 +106,14 @@ public class WelcomeActivityTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAdvertThatNeitherWaitsNorMayBeSkippedGoesOnAtOnce() {
+        AdvertModel bean = new Gson().fromJson("{\"picAndroid\":\"\",\"isAllowSkip\":\"0\",\"waitTime\":0}", AdvertModel.class);
+        Intent advert = new Intent(RuntimeEnvironment.getApplication(), AdvertActivity.class).putExtra("bean", bean);
+        AdvertActivity shown = Robolectric.buildActivity(AdvertActivity.class, advert).setup().get();
+        Intent next = shadowOf(shown).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 }

@@ -1,6 +1,7 @@
 package com.dorlafen.hcy.ui.mine;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.dorlafen.hcy.R;
@@ -59,6 +60,10 @@ public class LossPasswordActivityTest {
         assertEquals("r-5", next.getStringExtra("verifyId"));
         assertEquals("316204", next.getStringExtra("verifyCode"));
         assertFalse("register".equals(next.getStringExtra("type")));
+        // a volume key leaves the new password screen open
+        RegisterSetPasswordActivity newPassword = Robolectric.buildActivity(RegisterSetPasswordActivity.class, next).setup().get();
+        newPassword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(newPassword.isFinishing());
 
         // RegisterSetPasswordActivity reset the password
         controller.pause().stop();

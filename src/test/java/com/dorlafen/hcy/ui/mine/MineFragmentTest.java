@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.TestBackend;
+import com.dorlafen.hcy.ui.main.CommonWebActivity;
 import com.dorlafen.hcy.ui.mine.collection.CollectionActivity;
 import com.dorlafen.hcy.utils.SharedPreferencesUtils;
 
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.dorlafen.hcy.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +90,19 @@ public class MineFragmentTest {
         assertEquals(CollectionActivity.class.getName(), startedScreen());
         host.findViewById(R.id.mine_main_about).performClick();
         assertEquals("http://about.example/", shadowOf(host).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void theAboutPageOnePageOnClosesOnItsBackButton() throws Exception {
+        open();
+        host.findViewById(R.id.mine_main_about).performClick();
+        CommonWebActivity about = Robolectric.buildActivity(CommonWebActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        // the page loaded, then one followed from it
+        WebView web = about.findViewById(R.id.common_web_view);
+        shadowOf(web).pushEntryToHistory("http://about.example/");
+        shadowOf(web).pushEntryToHistory("http://about.example/team");
+        about.findViewById(R.id.common_web_back).performClick();
+        assertTrue(about.isFinishing());
     }
 
     @Test

@@ -79,8 +79,10 @@ public class MineActivitiesActivity extends BaseActivity<MineActivitiesMainView,
         mBinding.mineActivitiesReport.setOnClickListener(new OnClickEvent() {
             @Override
             public void singleClick(View v) {
-                String content = "活动发布请移至官网\n" + webSite;
-                showAskDialog(content, "发布", new OnClickEvent() {
+                // Without the park's website the dialog only says where to publish, and its
+                // button just closes it.
+                String content = "活动发布请移至官网" + (webSite != null ? "\n" + webSite : "");
+                showAskDialog(content, "发布", webSite == null ? null : new OnClickEvent() {
                     @Override
                     public void singleClick(View v) {
                         Uri uri = Uri.parse(webSite);

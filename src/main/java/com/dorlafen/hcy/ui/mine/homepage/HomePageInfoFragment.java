@@ -101,8 +101,8 @@ public class HomePageInfoFragment extends ScrollAbleFragment<HomepageInfoView, H
                 mBinding.homepageInfoAddressNoContentLl.setVisibility(View.GONE);
                 mBinding.homepageInfoAddTv.setVisibility(View.VISIBLE);
                 // Province and city are joined with no separator. For example, "P1" and "C1" show
-                // as "P1C1".
-                mBinding.homepageInfoAddTv.setText(bean.getProvince() + response.getUserBaseInfo().getCity());
+                // as "P1C1"; without a city only the province shows.
+                mBinding.homepageInfoAddTv.setText(bean.getProvince() + (bean.getCity() != null ? bean.getCity() : ""));
             } else {
                 mBinding.homepageInfoAddressNoContentLl.setVisibility(View.VISIBLE);
                 mBinding.homepageInfoAddTv.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.dorlafen.hcy.ui.mine.activities;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,10 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.dorlafen.hcy.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineActivitiesActivityTest {
@@ -58,5 +63,20 @@ public class MineActivitiesActivityTest {
         await(() -> list.getAdapter().getItemCount() == 14);
         assertTrue(backend.received("/activity/list").contains("\"page\":2,"));
         assertEquals("参与(12)", ((TextView) ((ViewGroup) screen.findViewById(R.id.mine_activities_main_tab)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void withoutTheParksWebsitePublishOnlyClosesItsDialog() {
+        SharedPreferencesUtils.putLoginToken("token-1");
+        backend.answer("/activity/list", page(1, 1));
+        MineActivitiesActivity screen = Robolectric.buildActivity(MineActivitiesActivity.class).setup().get();
+        TextView joined = (TextView) ((ViewGroup) screen.findViewById(R.id.mine_activities_main_tab)).getChildAt(0);
+        await(() -> joined.getText().toString().equals("参与(1)"));
+        screen.findViewById(R.id.mine_activities_report).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("活动发布请移至官网", ((TextView) dialog.findViewById(R.id.widget_ask_content)).getText().toString());
+        dialog.findViewById(R.id.widget_ask_submit).performClick();
+        assertFalse(dialog.isShowing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

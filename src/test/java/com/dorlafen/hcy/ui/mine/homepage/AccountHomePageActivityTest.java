@@ -60,6 +60,15 @@ public class AccountHomePageActivityTest {
     }
 
     @Test
+    public void theActivitiesTabShowsWhereEachTakesPlace() throws Exception {
+        backend.answer("/activity/list", "{\"code\":1,\"data\":[{\"id\":301,\"title\":\"创业者下午茶\",\"city\":\"杭州\","
+                + "\"state\":3,\"begintime\":1530149400,\"host\":[]}]}");
+        open();
+        await(() -> screen.findViewById(R.id.colactivities_title_tv) != null);
+        assertEquals("杭州", text(R.id.colactivities_location_tv));
+    }
+
+    @Test
     public void followingNeedsLogin() throws Exception {
         open();
         screen.findViewById(R.id.homepage_follow).performClick();
