@@ -62,6 +62,7 @@ public class MeetingRoomPresenter extends BasePresenter<MeetingRoomView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (page > 1) page--;
                 view.ResetView();
                 view.hideLoadingProgressBar();
                 view.showNoView(-1, "网络不给力，请刷新重试");

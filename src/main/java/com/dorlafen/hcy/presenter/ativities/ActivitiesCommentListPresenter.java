@@ -310,6 +310,7 @@ public class ActivitiesCommentListPresenter extends BasePresenter<ActivitiesComm
    * 删除活动评论
    */
   private void deleteComment(int activityReviewId, final int position) {
+    ActivityCommentResponse comment = mlists.get(position);
     DeleteCommentReuqest reuqest =
         new DeleteCommentReuqest(activityReviewId, SharedPreferencesUtils.getLoginToken());
     NetWorkMainApi.ActivityCommentItemDelete(reuqest,
@@ -317,9 +318,10 @@ public class ActivitiesCommentListPresenter extends BasePresenter<ActivitiesComm
           @Override
           public void onSuccess(DeleteCommentResponse actionState) {
             super.onSuccess(actionState);
-            // Only code 1 removes the row at the position captured when the dialog was opened.
+            // Only code 1 removes the comment that was at position when the dialog was opened,
+            // even if the list has changed since.
             if(actionState.getCode()==1) {
-              mlists.remove(position);
+              mlists.remove(comment);
               view.setDataAdapter(mlists);
               view.deleteCommentView(mlists);
             }else{

@@ -493,6 +493,7 @@ public class ActivitiesDetailPresenter extends BasePresenter<ActivitiesDetailVie
 
 
     private void deleteComment(int activityReviewId,final int position){
+        ActivityCommentResponse comment = comment_list.get(position);
         DeleteCommentReuqest reuqest=new DeleteCommentReuqest(activityReviewId
                 , SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.ActivityCommentItemDelete(reuqest, new BaseCallBackResponse<DeleteCommentResponse>(context,false) {
@@ -500,9 +501,9 @@ public class ActivitiesDetailPresenter extends BasePresenter<ActivitiesDetailVie
             public void onSuccess(DeleteCommentResponse actionState) {
                 super.onSuccess(actionState);
                 if( actionState.getCode()==1){
-                    // Removes by position only when the code is 1. The adapter and view both get
-                    // the shortened list.
-                    comment_list.remove(position);
+                    // Removes the comment that was at position when asked, only when the code is 1.
+                    // The adapter and view both get the shortened list.
+                    comment_list.remove(comment);
                     view.setDataAdapter(comment_list);
                     view.deleteCommentView(comment_list);
                 }else{

@@ -96,6 +96,7 @@ public class ActivitiesSearchPresenter extends BasePresenter<ActivitiesSearchVie
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (index > 1) index--;
                 view.setAdapter(mlists);
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");

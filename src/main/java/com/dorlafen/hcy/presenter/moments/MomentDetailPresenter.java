@@ -122,6 +122,7 @@ public class MomentDetailPresenter extends BasePresenter<MomentDetailView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (page > 1) page--;
                 view.ResetView();
             }
         });

@@ -113,6 +113,7 @@ public class AllPolicyTypePresenter extends BasePresenter<AllPolicyTypeView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (skip > 0) skip -= 10;
                 view.ResetView();
                 view.hideLoadingProgressBar();
                 view.showNoView(-1, "网络不给力，请刷新重试");

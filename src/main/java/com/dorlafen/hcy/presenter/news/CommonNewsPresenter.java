@@ -88,6 +88,7 @@ public class CommonNewsPresenter extends BasePresenter<CommonNewsView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (skip > 0) skip -= 10;
                 view.ResetView();
                 view.hideLoadingProgressBar();
                 view.showNoView(-1, "网络不给力，请刷新重试");

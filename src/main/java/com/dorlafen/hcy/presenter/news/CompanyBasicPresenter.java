@@ -35,6 +35,9 @@ public class CompanyBasicPresenter extends BasePresenter<CompanyBasicView> {
      */
     public void onLoadWebUrl(final Context context, WebView webView, String weburl) {
         webViewClient = new WebViewClient(){
+            /** Set by a network error on the page, so that its finish leaves the page hidden. */
+            private boolean failed;
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Every link the page tries to open goes to an ACTION_VIEW intent instead, when some
@@ -49,6 +52,7 @@ public class CompanyBasicPresenter extends BasePresenter<CompanyBasicView> {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                failed = false;
                 // Hidden at every page start so a half-loaded page is never shown.
                 CompanyBasicPresenter.this.view.hideWebView();
             }
@@ -56,9 +60,9 @@ public class CompanyBasicPresenter extends BasePresenter<CompanyBasicView> {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                // If the network dropped while loading, the page stays hidden rather than showing
-                // an error page.
-                if(IsSomeUtil.isNetworkAvailable(context))
+                // If the page failed or the network dropped while loading, the page stays hidden
+                // rather than showing an error page.
+                if(IsSomeUtil.isNetworkAvailable(context) && !failed)
                     CompanyBasicPresenter.this.view.showWebView(view.getContentHeight());
                 else
                     CompanyBasicPresenter.this.view.hideWebView();
@@ -70,6 +74,7 @@ public class CompanyBasicPresenter extends BasePresenter<CompanyBasicView> {
                 // -2, -6 and -8 are WebViewClient host lookup, connect and timeout errors. Any
                 // other error leaves visibility to onPageFinished.
                 if(errorCode == -6 || errorCode == -8 || errorCode == -2){
+                    failed = true;
                     CompanyBasicPresenter.this.view.hideWebView();
                 }
             }
@@ -77,9 +82,10 @@ public class CompanyBasicPresenter extends BasePresenter<CompanyBasicView> {
             @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // On API 23 and later this overload forwards to the older one, so both go through
-                // the same error check.
-                onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                // On API 23 and later this overload forwards the page's own errors to the older one,
+                // so both go through the same error check; a failed image or script is not the page.
+                if (request.isForMainFrame())
+                    onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
             }
         };
         webView.setWebViewClient(webViewClient);

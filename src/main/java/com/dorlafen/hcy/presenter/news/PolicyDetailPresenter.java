@@ -44,28 +44,33 @@ public class PolicyDetailPresenter extends BasePresenter<PolicyDetailView> {
     public void onLoadWebUrl(final Context context, WebView webView, String weburl) {
         view.showLoadingProgressBar(false, "");
         webViewClient = new WebViewClient() {
+            /** Set by a network error on the page, so that its finish leaves the error view up. */
+            private boolean failed;
+
             public boolean shouldOverrideUrlLoading(WebView web, String url) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                context.startActivity(intent);
-                // Returning true cancels the load inside the WebView, because the intent already
-                // handled it.
+                if (intent.resolveActivity(context.getPackageManager()) != null)
+                    context.startActivity(intent);
+                // Returning true cancels the load inside the WebView: the intent handles the link,
+                // where some app can.
                 return true;
             }
 
             public void onPageStarted(WebView web, String url, Bitmap favicon) {
                 super.onPageStarted(web, url, favicon);
+                failed = false;
                 // The WebView is hidden while loading; onPageFinished shows it again only when the
-                // network is available.
+                // page did not fail and the network is available.
                 view.hideWebView();
             }
 
             public void onPageFinished(WebView web, String url) {
                 super.onPageFinished(web, url);
                 view.hideLoadingProgressBar();
-                // onPageFinished also fires after a failed load, so this network check chooses
-                // between the page and the error view.
-                if (IsSomeUtil.isNetworkAvailable(context)) {  // 有网络
+                // onPageFinished also fires after a failed load, so the error and the network
+                // choose between the page and the error view.
+                if (IsSomeUtil.isNetworkAvailable(context) && !failed) {  // 有网络
                     view.showWebView();
                     view.hideNoView();
                 } else {
@@ -79,17 +84,20 @@ public class PolicyDetailPresenter extends BasePresenter<PolicyDetailView> {
                 // Only connection, timeout and host lookup failures are handled here; other errors
                 // leave the view state to onPageFinished.
                 if (errorCode == ERROR_CONNECT || errorCode == ERROR_TIMEOUT || errorCode == ERROR_HOST_LOOKUP) {
+                    failed = true;
                     view.hideLoadingProgressBar();
                     view.hideWebView();
                 }
             }
 
             // API 23 and later call this overload, which is also invoked for failed subresources.
-            // It forwards to the older overload so both API levels share one handling path.
+            // It forwards the page's own errors to the older overload so both API levels share one
+            // handling path; a failed image or script is not the page failing.
             @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView web, WebResourceRequest request, WebResourceError error) {
-                onReceivedError(web, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                if (request.isForMainFrame())
+                    onReceivedError(web, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
             }
         };
         webView.setWebViewClient(webViewClient);

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.TestBackend;
 import com.dorlafen.hcy.base.DTApplication;
@@ -145,5 +147,28 @@ public class MomentDetailActivityTest {
         await(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertTrue(backend.received("/zone/delete").contains("\"id\":799"));
+    }
+
+    @Test
+    public void aNextPageOfCommentsThatFailsIsAskedForAgain() {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"id\":").append(9110 + i).append(",\"content\":\"评论").append(i).append("\"}");
+        }
+        backend.answer("/zone/review/reviewLists", "{\"code\":1,\"data\":{\"rows\":[" + page + "]}}");
+        detail = Robolectric.buildActivity(MomentDetailActivity.class,
+                new Intent(DTApplication.getContext(), MomentDetailActivity.class).putExtra("id", 799)).setup().get();
+        await(() -> texts(detail.getWindow().getDecorView()).contains("评论0"));
+        RecyclerView list = detail.findViewById(R.id.moment_detail_recyclerview);
+        int shown = list.getAdapter().getItemCount();
+        backend.answer("/zone/review/reviewLists", 500, "{\"error\":{\"statusCode\":500,\"message\":\"down\"}}");
+        detail.onLoadMore();
+        await(() -> backend.received("/zone/review/reviewLists").contains("\"page\":2"));
+        TestBackend.awaitCalls();
+        await(() -> true);
+        backend.answer("/zone/review/reviewLists", "{\"code\":1,\"data\":{\"rows\":[{\"id\":9120,\"content\":\"评论10\"}]}}");
+        detail.onLoadMore();
+        await(() -> list.getAdapter().getItemCount() == shown + 1);
+        assertTrue(backend.received("/zone/review/reviewLists").contains("\"page\":2"));
     }
 }

@@ -49,14 +49,10 @@ public class CollectionNewsPresenter extends BasePresenter<CollectionListView> {
                 super.onSuccess(favoriteNewsLists);
                 if (favoriteNewsLists.getCode() == 1) {
                     if (favoriteNewsLists.getData() != null && favoriteNewsLists.getData().size() > 0) {
-                        // The count is set only from the first non-empty page. Later pages do not
-                        // update it.
-                        if (mlists.size() == 0) {
-                            int size = favoriteNewsLists.getData().size();
-                            view.setCount(size);
-                        }
+                        // The count is the rows listed, after each page.
                         view.hideNoView();
                         mlists.addAll(favoriteNewsLists.getData());
+                        view.setCount(mlists.size());
                         view.setAdapterView(mlists);
                     } else if (mlists.size() == 0) {
                         view.showNoView(0, "您还未收藏过任何资讯");

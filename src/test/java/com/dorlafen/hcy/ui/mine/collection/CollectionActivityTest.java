@@ -83,7 +83,7 @@ public class CollectionActivityTest {
 
     /**
      * The tab refreshed onto a full page asks for page 2 on load more, again after it fails; after
-     * page 2's 2 rows it loads no more.
+     * page 2's 2 rows it counts 12 and loads no more.
      */
     private void loadsTheNextPageThenStops(int tab, String path, String row) {
         RecyclerView list = page(tab).findViewById(R.id.col_recyclerview);
@@ -100,6 +100,7 @@ public class CollectionActivityTest {
         fragment.onLoadMore();
         await(() -> list.getAdapter().getItemCount() == 14);
         assertTrue(backend.received(path).contains("\"page\":2,"));
+        assertTrue(((TextView) ((ViewGroup) collection.findViewById(R.id.collection_main_tab)).getChildAt(tab)).getText().toString().endsWith("(12)"));
         fragment.onLoadMore();
         TestBackend.awaitCalls();
         await(() -> true);
