@@ -73,8 +73,8 @@ public class MineActivitiesActivityTest {
         SharedPreferencesUtils.putLoginToken("token-1");
         backend.answer("/activity/list", page(1, 1));
         MineActivitiesActivity screen = Robolectric.buildActivity(MineActivitiesActivity.class).setup().get();
-        TextView joined = (TextView) ((ViewGroup) screen.findViewById(R.id.mine_activities_main_tab)).getChildAt(0);
-        await(() -> joined.getText().toString().equals("参与(1)"));
+        // Each count rebuilds the tabs, so the tab is looked up anew.
+        await(() -> ((TextView) ((ViewGroup) screen.findViewById(R.id.mine_activities_main_tab)).getChildAt(0)).getText().toString().equals("参与(1)"));
         screen.findViewById(R.id.mine_activities_report).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("活动发布请移至官网", ((TextView) dialog.findViewById(R.id.widget_ask_content)).getText().toString());
