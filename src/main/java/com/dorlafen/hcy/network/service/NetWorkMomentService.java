@@ -53,7 +53,7 @@ public interface NetWorkMomentService {
     Call<BaseResultResponse<MomentListResponse>> getMomentList(@Body MomentListRequest request);
     //朋友圈发表
     @POST("/zone/deploy")
-    Call<MomentCreateImageAndContentResponse> follow(@Body MomentCreateImageAndContentRequest request);
+    Call<MomentCreateImageAndContentResponse> createMoment(@Body MomentCreateImageAndContentRequest request);
 
     @POST("/zone/review/reviewLists")
     Call<BaseResultResponse<MomentCommentResponse>> getMomentsCommentFirst(@Body MomentCommentRequest request);

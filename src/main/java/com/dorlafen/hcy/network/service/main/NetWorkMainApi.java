@@ -1699,11 +1699,11 @@ public class NetWorkMainApi {
     }
 
     /**
-     * This overload calls the moment service method named follow to create a moment with images
-     * and content.
+     * This overload calls the moment service's createMoment to create a moment with images and
+     * content.
      */
     public static void createMoment(MomentCreateImageAndContentRequest requeset, BaseCallBackResponse<MomentCreateImageAndContentResponse> baseCallBackResponse){
-        Call<MomentCreateImageAndContentResponse> call = NetworkMain.getInstance().getNetWorkMomentService().follow(requeset);
+        Call<MomentCreateImageAndContentResponse> call = NetworkMain.getInstance().getNetWorkMomentService().createMoment(requeset);
 
         NetworkCommonMethod.enqueue(call,baseCallBackResponse);
     }
