@@ -304,9 +304,9 @@ public class NetWorkMainApi {
      * Goes to the main service with an ExistRequest. checkPhoneNumber below is a separate call on
      * the user service that takes a RegisterRequest.
      */
-    public static void existPhoneNumber(ExistModel.ExistRequest id, BaseCallBackResponse<ExistModel.ExistResponse> callBack) {
+    public static void existPhoneNumber(ExistModel.ExistRequest request, BaseCallBackResponse<ExistModel.ExistResponse> callBack) {
 
-        Call<ExistModel.ExistResponse> exist = NetworkMain.getInstance().getMainService().exist(id);
+        Call<ExistModel.ExistResponse> exist = NetworkMain.getInstance().getMainService().exist(request);
 
         NetworkCommonMethod.enqueue(exist, callBack);
     }
@@ -852,19 +852,19 @@ public class NetWorkMainApi {
     }
 
     /**
-     * Null or empty type and title are left unset rather than set to an empty string;
-     * TextUtils.isEmpty treats null and "" the same way. type goes into the request's park field.
-     * Page size 10 and destApp "1" are fixed. No token is sent.
+     * Null or empty park and title are left unset rather than set to an empty string;
+     * TextUtils.isEmpty treats null and "" the same way. Page size 10 and destApp "1" are fixed. No
+     * token is sent.
      */
-    public static void getPolicyList(int skip, String type, String title, BaseCallBackResponse<ResultResponse<PolicyResponse>> response) {
+    public static void getPolicyList(int skip, String park, String title, BaseCallBackResponse<ResultResponse<PolicyResponse>> response) {
 
         PolicyRequest req = new PolicyRequest();
 
         req.setLimit(10);
 
-        // Only a non-empty type reaches the request.
-        if (!TextUtils.isEmpty(type)) {
-            req.setPark(type);
+        // Only a non-empty park reaches the request.
+        if (!TextUtils.isEmpty(park)) {
+            req.setPark(park);
         }
         // Only a non-empty title reaches the request.
         if (!TextUtils.isEmpty(title)) {
@@ -937,13 +937,13 @@ public class NetWorkMainApi {
     }
 
     /**
-     * Arguments are positional after the fixed "1" and page size 10: skip, type, title list, city,
+     * Arguments are positional after the fixed "1" and page size 10: skip, type, types list, city,
      * area, searchTxt, then the token. Reordering any of the same-typed strings would send them in
      * the wrong slots.
      */
-    public static void getNewsList(int skip, String type, List<String> title, String city, String area, String searchTxt, BaseCallBackResponse<ResultResponse<NewsListModel.NewsListResponse>> response) {
+    public static void getNewsList(int skip, String type, List<String> types, String city, String area, String searchTxt, BaseCallBackResponse<ResultResponse<NewsListModel.NewsListResponse>> response) {
         Call<ResultResponse<NewsListModel.NewsListResponse>> call = NetworkMain.getInstance().getMainService()
-                .getNewsList("1", 10, skip, type, title, city, area, searchTxt, DTApplication.access_token);
+                .getNewsList("1", 10, skip, type, types, city, area, searchTxt, DTApplication.access_token);
 
         NetworkCommonMethod.enqueue(call, response);
     }
@@ -1033,8 +1033,8 @@ public class NetWorkMainApi {
     }
 
 
-    public static void createNewsComment(NewsDetailItemCommentRequest newDetailRequest, BaseCallBackResponse<BaseResultResponse<NewsDetailCommentResponse>> baseCallBackResponse) {
-        Call call = NetworkMain.getInstance().getNewService().createNewsComment(newDetailRequest);
+    public static void createNewsComment(NewsDetailItemCommentRequest request, BaseCallBackResponse<BaseResultResponse<NewsDetailCommentResponse>> baseCallBackResponse) {
+        Call call = NetworkMain.getInstance().getNewService().createNewsComment(request);
         NetworkCommonMethod.enqueue(call, baseCallBackResponse);
     }
 

@@ -364,12 +364,11 @@ public interface NetWorkMainService {
     Call<UpdateAvatarResponse> updateAvatar(@Field("url")String url, @Query("access_token") String token);
 
     /**
-     * The form key is verifyId even though the Java parameter is named url; only the key reaches
-     * the server. No access_token is sent; the form holds just verifyId and password.
+     * No access_token is sent; the form holds just verifyId and password.
      */
     @FormUrlEncoded
     @POST("user/reset/password")
-    Call<ActionResult> resetPassword(@Field("verifyId")String url, @Field("password") String password);
+    Call<ActionResult> resetPassword(@Field("verifyId")String verifyId, @Field("password") String password);
 
     /**
      * Only verifyId and the token are sent; this form carries no phone number field.
