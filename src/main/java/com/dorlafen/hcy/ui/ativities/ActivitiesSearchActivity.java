@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dorlafen.hcy.ActivitiesSearchBinding;
 import com.dorlafen.hcy.ActivitiesSearchItemBinding;
+import com.dorlafen.hcy.BR;
 import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.base.BaseActivity;
 import com.dorlafen.hcy.base.OnClickEvent;
@@ -203,7 +204,7 @@ public class ActivitiesSearchActivity extends BaseActivity<ActivitiesSearchView,
         @Override
         public int getVariableId() {
             // data binding variable id of the item layout
-            return 66;
+            return BR.searchactivities;
         }
 
         @Override

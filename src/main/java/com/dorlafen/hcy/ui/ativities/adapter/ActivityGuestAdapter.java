@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.dorlafen.hcy.ActivitiesDetailGuestBinding;
+import com.dorlafen.hcy.BR;
 import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.base.adapter.ListBaseAdapter;
 import com.dorlafen.hcy.model.ActivityGuestEntry;
@@ -28,7 +29,7 @@ public class ActivityGuestAdapter extends ListBaseAdapter<ActivityGuestEntry>{
 
     @Override
     public int getVariableId() {
-        return 7;
+        return BR.activitiesdetailguest;
     }
 
     @Override
