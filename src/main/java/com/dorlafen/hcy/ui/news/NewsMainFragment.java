@@ -117,9 +117,9 @@ public class NewsMainFragment extends BaseFragment<NewsMainView, NewsMainPresent
                 // The first tab starts checked; it is 1.28 times narrower than the others, so
                 // 100px becomes 78px.
                 slideBinding.newsMainSlideRb.setChecked(true);
-                slideBinding.newsMainSlideRb.setLayoutParams(new ViewGroup.LayoutParams((int) (indicatorWidth / 1.28), -1));
+                slideBinding.newsMainSlideRb.setLayoutParams(new ViewGroup.LayoutParams((int) (indicatorWidth / 1.28), ViewGroup.LayoutParams.MATCH_PARENT));
             } else {
-                slideBinding.newsMainSlideRb.setLayoutParams(new ViewGroup.LayoutParams(indicatorWidth, -1));
+                slideBinding.newsMainSlideRb.setLayoutParams(new ViewGroup.LayoutParams(indicatorWidth, ViewGroup.LayoutParams.MATCH_PARENT));
             }
             // Each button's id equals its index, so checkedId serves as both the RadioGroup child
             // index and the ViewPager page index.

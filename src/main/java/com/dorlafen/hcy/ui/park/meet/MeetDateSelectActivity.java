@@ -94,7 +94,7 @@ public class MeetDateSelectActivity extends BaseActivity<MeetDateSelectView, Mee
                     selectDay(v, start);
                 }
             });
-            mBinding.meetDateDays.addView(dayView, new LinearLayout.LayoutParams(-2, -1));
+            mBinding.meetDateDays.addView(dayView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
             c.add(Calendar.DAY_OF_MONTH, 1);
         }
         for (int i = 0; i < SLOTS; i++) {
