@@ -52,8 +52,7 @@ public class IndexNewsFragment extends BaseFragment<IndexNewsView, IndexNewsPres
      * Each call returns a new fragment without arguments.
      */
     public static IndexNewsFragment getInstance() {
-        IndexNewsFragment instance = new IndexNewsFragment();
-        return instance;
+        return new IndexNewsFragment();
     }
 
     @Override

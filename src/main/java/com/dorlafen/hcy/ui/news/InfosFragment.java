@@ -46,8 +46,7 @@ public class InfosFragment extends BaseFragment<CommonNewsView, CommonNewsPresen
      * Each call returns a new fragment without arguments.
      */
     public static InfosFragment getInstance() {
-        InfosFragment instance = new InfosFragment();
-        return instance;
+        return new InfosFragment();
     }
 
     @Override

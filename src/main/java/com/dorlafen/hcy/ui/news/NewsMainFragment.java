@@ -48,8 +48,7 @@ public class NewsMainFragment extends BaseFragment<NewsMainView, NewsMainPresent
     private Fragment[] fragments;
 
     public static NewsMainFragment getInstance() {
-        NewsMainFragment instance = new NewsMainFragment();
-        return instance;
+        return new NewsMainFragment();
     }
 
 

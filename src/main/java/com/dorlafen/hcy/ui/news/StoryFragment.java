@@ -37,8 +37,7 @@ public class StoryFragment extends BaseFragment<CommonNewsView, CommonNewsPresen
      * Takes no arguments; the list filter is fixed in initView.
      */
     public static StoryFragment getInstance() {
-        StoryFragment fragment = new StoryFragment();
-        return fragment;
+        return new StoryFragment();
     }
 
     @Override

@@ -37,8 +37,7 @@ public class TownNewsFragment extends BaseFragment<CommonNewsView, CommonNewsPre
      * No arguments are passed; the query is fixed in initView.
      */
     public static TownNewsFragment getInstance() {
-        TownNewsFragment fragment = new TownNewsFragment();
-        return fragment;
+        return new TownNewsFragment();
     }
     @Override
     protected int getLayoutId() {

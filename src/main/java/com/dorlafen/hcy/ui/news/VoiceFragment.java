@@ -38,8 +38,7 @@ public class VoiceFragment extends BaseFragment<CommonNewsView, CommonNewsPresen
      * Creates a new instance each call with no arguments; the filter is fixed in initView.
      */
     public static VoiceFragment getInstance() {
-        VoiceFragment fragment = new VoiceFragment();
-        return fragment;
+        return new VoiceFragment();
     }
 
     @Override
