@@ -79,7 +79,7 @@ public class IndexNewsFragment extends BaseFragment<IndexNewsView, IndexNewsPres
         mBinding.newsIndexRecyclerview.setLinearLayoutManager(getActivity(), true, true, this);
 
         //初始化头布局
-        bannerBinding = (HeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()),  R.layout.news_banner_header, null, false);
+        bannerBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),  R.layout.news_banner_header, null, false);
         // The banner sits above the list rows, so click positions carry one more offset than in
         // InfosFragment.
         mBinding.newsIndexRecyclerview.addHeaderView(bannerBinding.getRoot());
