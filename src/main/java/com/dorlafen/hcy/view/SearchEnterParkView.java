@@ -15,7 +15,7 @@ public interface SearchEnterParkView extends BaseView {
     void  noMoreLoadingView() ;
 
     /**
-     * queryCompanySuccess reports a company id and address, separately from the search list.
+     * queryCompanySuccess reports a company id and name, separately from the search list.
      */
-    void  queryCompanySuccess(int id,String address);
+    void  queryCompanySuccess(int id,String companyName);
 }

@@ -191,13 +191,13 @@ public class ActivitiesCommentListActivity extends BaseActivity<ActivitiesCommen
     }
 
     @Override
-    public void reportCommentView(final int postion) {
+    public void reportCommentView(final int commentId) {
         dismissBottomDialog();
         new AlertDialog.Builder(this).setTitle("举报原因")
                 .setItems(REPORT_REASONS, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        mPresenter.reportComment(postion, REPORT_REASONS[which]);
+                        mPresenter.reportComment(commentId, REPORT_REASONS[which]);
                     }
                 }).setNegativeButton("取消", null).show();
     }

@@ -398,12 +398,12 @@ public class ActivitiesDetailActivity extends BaseActivity<ActivitiesDetailView,
     }
 
     @Override
-    public void reportCommentView(final int postion) {
+    public void reportCommentView(final int commentId) {
         new AlertDialog.Builder(this).setTitle("举报原因")
                 .setItems(REPORT_REASONS, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        mPresenter.reportComment(postion, id, REPORT_REASONS[which]);
+                        mPresenter.reportComment(commentId, id, REPORT_REASONS[which]);
                     }
                 }).setNegativeButton("取消", null).show();
     }

@@ -160,7 +160,7 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailView, MomentD
      * status is the moment's new praise state.
      */
     @Override
-    public void praiseMomentView(ImageView img_comment, int status, int position) {
+    public void praiseMomentView(ImageView praiseIv, int status, int position) {
         if (status != moment.getIsPraise()) {
             moment.setPraiseCount(moment.getPraiseCount() + (status == 1 ? 1 : -1));
             moment.setIsPraise(status);
@@ -180,7 +180,7 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailView, MomentD
      * status is the new follow state of the author.
      */
     @Override
-    public void followView(int i, int status) {
+    public void followView(int accountId, int status) {
         moment.getAccount().setIsFollow(status);
         header.momentHeaderFollow.setText(status == 1 ? "已关注" : "关注");
     }
@@ -240,11 +240,11 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailView, MomentD
     }
 
     @Override
-    public void reportCommentView(final int momentsId) {
+    public void reportCommentView(final int commentId) {
         askReason(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                mPresenter.reportComment(momentsId, REPORT_REASONS[which]);
+                mPresenter.reportComment(commentId, REPORT_REASONS[which]);
             }
         });
     }

@@ -96,10 +96,10 @@ public class PolicyDetailActivity extends BaseActivity<PolicyDetailView, PolicyD
      * "net" (the request failed) leaves the switch as it was.
      */
     @Override
-    public void favoriteView(String moneyId) {
-        if ("0".equals(moneyId) || "1".equals(moneyId)) {
-            favoriteState = moneyId;
-            mBinding.policyDetailFavorite.setText("1".equals(moneyId) ? "已收藏" : "收藏");
+    public void favoriteView(String state) {
+        if ("0".equals(state) || "1".equals(state)) {
+            favoriteState = state;
+            mBinding.policyDetailFavorite.setText("1".equals(state) ? "已收藏" : "收藏");
         }
     }
 

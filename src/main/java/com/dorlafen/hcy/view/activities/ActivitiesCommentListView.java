@@ -39,6 +39,6 @@ public interface ActivitiesCommentListView extends CommentListView<ActivityComme
     /**
      * 更新
      */
-    void reportCommentView(int postion);
+    void reportCommentView(int commentId);
 
 }

@@ -105,7 +105,7 @@ public interface ActivitiesDetailView extends BaseView {
     /**
      * 更新评论
      */
-    void reportCommentView(int postion);
+    void reportCommentView(int commentId);
 
     /**
      * 底部dialog

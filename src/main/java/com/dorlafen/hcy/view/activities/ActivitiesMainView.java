@@ -12,7 +12,7 @@ public interface ActivitiesMainView extends CommentListView<ActivityListContentR
     /**
      * 设置前面tablayout标题
      */
-    public void setListCount(Integer activityCounts);
+    public void setListCount(Integer state);
 
     void toDetailView(ActivityListContentResponse dataEntity);
 

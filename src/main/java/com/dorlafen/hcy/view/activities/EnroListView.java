@@ -7,23 +7,23 @@ import com.dorlafen.hcy.response.ActivityEnrollListResponse;
 import java.util.List;
 
 /**
- * Enrollment list. followView receives the row binding and position as well as the item.
+ * Enrollment list. followView receives the row binding and the new follow state with the item.
  * toDetailView opens a personal page.
  */
 public interface EnroListView extends BaseView {
 
-    void setDataAdapter(List<ActivityEnrollListResponse> commentResponse);
+    void setDataAdapter(List<ActivityEnrollListResponse> list);
 
     void  noMoreLoadingView() ;
 
     /**
      * 关注
      */
-    void    followView(ActivityEnrollListResponse  accountId, ActivitiesEnroListItemBinding mBinding,int postion);
+    void    followView(ActivityEnrollListResponse  item, ActivitiesEnroListItemBinding itemBinding,int status);
 
     /**
      * 跳转到个人页面
      */
-    void  toDetailView(ActivityEnrollListResponse  accountId);
+    void  toDetailView(ActivityEnrollListResponse  item);
 
 }

@@ -24,7 +24,7 @@ public interface MomentDetailView extends CommentListView<MomentComentEntry> {
 
     void praiseComment(MomentCommentItemBinding binding, MomentComentEntry bean, ImageView img_icon, int status);
 
-    void reportCommentView(int momentsId);
+    void reportCommentView(int commentId);
 
     void deleteMomentView();
 
@@ -40,7 +40,7 @@ public interface MomentDetailView extends CommentListView<MomentComentEntry> {
 
     void setPraiseAdapter(List<Account> praiseList);
 
-    void praiseMomentView(ImageView img_comment, int status, int position);
+    void praiseMomentView(ImageView praiseIv, int status, int position);
 
     void changeBean(MomentList momentsBean);
 
@@ -49,7 +49,7 @@ public interface MomentDetailView extends CommentListView<MomentComentEntry> {
      */
     void toLoginView();
 
-    void followView(int i, int status);
+    void followView(int accountId, int status);
 
     void NoPraise();
 

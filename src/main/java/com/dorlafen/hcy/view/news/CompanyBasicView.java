@@ -4,9 +4,9 @@ import com.dorlafen.hcy.base.BaseView;
 
 public interface CompanyBasicView extends BaseView {
     /**
-     * Unlike other showWebView methods, this one takes an int money_id.
+     * Unlike other showWebView methods, this one takes the loaded page's content height.
      */
-    void showWebView(int money_id);
+    void showWebView(int contentHeight);
 
     void hideWebView();
 

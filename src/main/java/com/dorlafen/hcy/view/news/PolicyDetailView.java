@@ -12,9 +12,9 @@ public interface PolicyDetailView extends BaseView {
     void setDataView(PolicyModel policyModel);
 
     /**
-     * Takes the id as a String, unlike CompanyBasicView's int money_id.
+     * Takes the favourite state as a String: "1", "0", or "net" when the request failed.
      */
-    void favoriteView(String moneyId);
+    void favoriteView(String state);
 
 
 }

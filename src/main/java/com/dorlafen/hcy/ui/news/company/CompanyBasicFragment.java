@@ -40,7 +40,7 @@ public class CompanyBasicFragment extends BaseFragment<CompanyBasicView, Company
     }
 
     @Override
-    public void showWebView(int money_id) {
+    public void showWebView(int contentHeight) {
         mBinding.companyBasicWebview.setVisibility(View.VISIBLE);
     }
 

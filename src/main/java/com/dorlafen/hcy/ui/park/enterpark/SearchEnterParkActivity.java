@@ -88,14 +88,11 @@ public class SearchEnterParkActivity extends BaseActivity<SearchEnterParkView, S
         mPresenter.QueryCompany(companies.get(pos).getCompanyName());
     }
 
-    /**
-     * address: the chosen company's name, as the presenter passes it.
-     */
     @Override
-    public void queryCompanySuccess(int id, String address) {
+    public void queryCompanySuccess(int id, String companyName) {
         Intent it = new Intent(this, ParkCodeActivity.class);
         it.putExtra("companyId", id);
-        it.putExtra("companyName", address);
+        it.putExtra("companyName", companyName);
         startActivityForResult(it, 1);
     }
 
