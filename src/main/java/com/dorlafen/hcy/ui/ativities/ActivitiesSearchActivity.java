@@ -192,8 +192,8 @@ public class ActivitiesSearchActivity extends BaseActivity<ActivitiesSearchView,
 
 
     class SearchAdapterDataBind extends DataBindRecyclerBaseAdapter<ActivityListContentResponse> {
-        public SearchAdapterDataBind(Context mContext, List<ActivityListContentResponse> mDa, int itemLayout, OnItemClickListener mListener) {
-            super(mContext, mDa, itemLayout, mListener);
+        public SearchAdapterDataBind(Context mContext, List<ActivityListContentResponse> mData, int num, OnItemClickListener mListener) {
+            super(mContext, mData, num, mListener);
         }
 
         @Override
