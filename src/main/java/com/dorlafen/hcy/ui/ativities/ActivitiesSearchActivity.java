@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dorlafen.hcy.ActivitiesSearchBinding;
 import com.dorlafen.hcy.ActivitiesSearchItemBinding;
+import com.dorlafen.hcy.BR;
 import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.base.BaseActivity;
 import com.dorlafen.hcy.base.OnClickEvent;
@@ -191,8 +192,8 @@ public class ActivitiesSearchActivity extends BaseActivity<ActivitiesSearchView,
 
 
     class SearchAdapterDataBind extends DataBindRecyclerBaseAdapter<ActivityListContentResponse> {
-        public SearchAdapterDataBind(Context mContext, List<ActivityListContentResponse> mDa, int itemLayout, OnItemClickListener mListener) {
-            super(mContext, mDa, itemLayout, mListener);
+        public SearchAdapterDataBind(Context mContext, List<ActivityListContentResponse> mData, int num, OnItemClickListener mListener) {
+            super(mContext, mData, num, mListener);
         }
 
         @Override
@@ -203,7 +204,7 @@ public class ActivitiesSearchActivity extends BaseActivity<ActivitiesSearchView,
         @Override
         public int getVariableId() {
             // data binding variable id of the item layout
-            return 66;
+            return BR.searchactivities;
         }
 
         @Override
