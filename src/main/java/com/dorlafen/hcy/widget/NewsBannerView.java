@@ -2,6 +2,7 @@ package com.dorlafen.hcy.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -43,7 +44,7 @@ public class NewsBannerView extends FrameLayout {
         addView(mPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mTitle = new TextView(context);
         mTitle.setBackgroundColor(getResources().getColor(R.color.shade));
-        mTitle.setTextColor(0xffffffff);
+        mTitle.setTextColor(Color.WHITE);
         mTitle.setSingleLine(true);
         int pad = (int) (8 * getResources().getDisplayMetrics().density);
         mTitle.setPadding(pad, pad, pad, pad);
