@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.dorlafen.hcy.BR;
 import com.dorlafen.hcy.MineActivitiesFragmentBinding;
 import com.dorlafen.hcy.MineActivitiesItemBinding;
 import com.dorlafen.hcy.R;
@@ -180,7 +181,7 @@ public class JoinActivitiesFragment extends BaseFragment<MineActivitiesListView,
         @Override
         public int getVariableId() {
             // data binding variable id of the item layout
-            return 28;
+            return BR.mineactivities;
         }
 
         @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.dorlafen.hcy.BR;
 import com.dorlafen.hcy.MineActivitiesFragmentBinding;
 import com.dorlafen.hcy.MineActivitiesItemBinding;
 import com.dorlafen.hcy.R;
@@ -201,7 +202,7 @@ public class ReportActivitiesFragment extends BaseFragment<MineActivitiesListVie
         // data-binding variable id of the item layout
         @Override
         public int getVariableId() {
-            return 28;
+            return BR.mineactivities;
         }
 
         @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.dorlafen.hcy.BR;
 import com.dorlafen.hcy.ColActivitiesItemBinding;
 import com.dorlafen.hcy.CollectionFragmentBinding;
 import com.dorlafen.hcy.R;
@@ -174,7 +175,7 @@ public class CollectionActivitiesFragment extends BaseFragment<CollectionListVie
         // generated data-binding variable id for the item layout
         @Override
         public int getVariableId() {
-            return 11;
+            return BR.colactivities;
         }
 
         @Override

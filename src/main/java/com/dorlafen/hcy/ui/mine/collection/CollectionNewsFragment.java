@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.dorlafen.hcy.BR;
 import com.dorlafen.hcy.CollectionFragmentBinding;
 import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.base.BaseFragment;
@@ -192,7 +193,7 @@ public class CollectionNewsFragment extends BaseFragment<CollectionListView, Col
         // generated data-binding variable id for the item layout
         @Override
         public int getVariableId() {
-            return 12;
+            return BR.colnews;
         }
 
         @Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.dorlafen.hcy.BR;
 import com.dorlafen.hcy.FollowFragmentBinding;
 import com.dorlafen.hcy.FollowMeItemBinding;
 import com.dorlafen.hcy.MyFollowItemBinding;
@@ -165,7 +166,7 @@ public class MyFollowFragment extends BaseFragment<FollowListView,MyFollowPresen
 
         @Override
         public int getVariableId() {
-            return 35;
+            return BR.myfollow;
         }
 
         @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.dorlafen.hcy.BR;
 import com.dorlafen.hcy.ColActivitiesItemBinding;
 import com.dorlafen.hcy.HomePageListBinding;
 import com.dorlafen.hcy.R;
@@ -183,7 +184,7 @@ public class HomePageActivitiesFragment extends ScrollAbleFragment<HomePageListV
 
         @Override
         public int getVariableId() {
-            return 11;
+            return BR.colactivities;
         }
 
         /**

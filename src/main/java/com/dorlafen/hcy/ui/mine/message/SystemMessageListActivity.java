@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.dorlafen.hcy.BR;
 import com.dorlafen.hcy.MessageListBinding;
 import com.dorlafen.hcy.R;
 import com.dorlafen.hcy.base.BaseActivity;
@@ -169,7 +170,7 @@ public class SystemMessageListActivity extends BaseActivity<MessageListView, Mes
         @Override
         public int getVariableId() {
             // 数据绑定变量 id
-            return 69;
+            return BR.systemmessagelist;
         }
 
         @Override
