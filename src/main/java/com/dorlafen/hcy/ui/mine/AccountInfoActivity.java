@@ -125,8 +125,8 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoView, AccountIn
     }
 
     @Override
-    public void ToupdateInfoView(String type, String key, String value, String type2) {
-        ToupdateInfoView(type, key, value);
+    public void ToupdateInfoView(String title, String content, String key, String objKey) {
+        ToupdateInfoView(title, content, key);
     }
 
     @Override

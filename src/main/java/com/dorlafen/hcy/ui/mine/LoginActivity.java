@@ -103,10 +103,10 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
      * one, so the main screen starts again on it.
      */
     @Override
-    public void SuccessView(int i) {
+    public void SuccessView(int result) {
         // A later expired session opens login again.
         DTApplication.isLoginFirst = true;
-        if (i == 2) {
+        if (result == 2) {
             Intent it = new Intent(this, MainActivity.class);
             it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(it);

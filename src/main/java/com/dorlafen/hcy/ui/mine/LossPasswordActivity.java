@@ -86,17 +86,17 @@ public class LossPasswordActivity extends BaseActivity<LossView, LossPresenter> 
     }
 
     @Override
-    public void TimeStartView(String message) {
-        verifyId = message;
+    public void TimeStartView(String validatorId) {
+        verifyId = validatorId;
         ToastTextUtil.ToastTextShort(this, "验证码已发送");
         countDown.begin();
     }
 
     @Override
-    public void toNextView(String phone, String message2) {
+    public void toNextView(String phone, String validatorId) {
         Intent it = new Intent(this, RegisterSetPasswordActivity.class);
         it.putExtra("phone", phone);
-        it.putExtra("verifyId", message2);
+        it.putExtra("verifyId", validatorId);
         it.putExtra("verifyCode", mBinding.lossCodeEd.getText().toString().trim());
         it.putExtra("type", "loss");
         startActivity(it);

@@ -153,11 +153,11 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
     }
 
     @Override
-    public void setCount(int model) {
-        unreadCount = model;
+    public void setCount(int count) {
+        unreadCount = count;
         if (messageCount != null) {
-            messageCount.setText(String.valueOf(model));
-            messageCount.setVisibility(model > 0 ? View.VISIBLE : View.GONE);
+            messageCount.setText(String.valueOf(count));
+            messageCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         }
     }
 

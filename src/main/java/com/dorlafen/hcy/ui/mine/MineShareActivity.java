@@ -63,12 +63,12 @@ public class MineShareActivity extends BaseActivity<MineShareView, MineSharePres
     }
 
     @Override
-    public void shareContentSuccess(MineShareContent success) {
-        content = success;
-        if (success != null) {
-            mBinding.mineShareTitleTv.setText(success.getTitle());
-            mBinding.mineShareContentTv.setText(success.getContent());
-            mBinding.mineShareUrlTv.setText(success.getUrl());
+    public void shareContentSuccess(MineShareContent shareContent) {
+        content = shareContent;
+        if (shareContent != null) {
+            mBinding.mineShareTitleTv.setText(shareContent.getTitle());
+            mBinding.mineShareContentTv.setText(shareContent.getContent());
+            mBinding.mineShareUrlTv.setText(shareContent.getUrl());
         }
     }
 

@@ -113,8 +113,8 @@ public class VerifyCodeActivity extends BaseActivity<VerifyCodeView, VerifyCodeP
     }
 
     @Override
-    public void TimeStartView(String message) {
-        verifyId = message;
+    public void TimeStartView(String validatorId) {
+        verifyId = validatorId;
         ToastTextUtil.ToastTextShort(this, "验证码已发送");
         countDown.begin();
     }

@@ -7,10 +7,10 @@ public interface AccountBindPhoneView extends BaseView{
     void bindSuccessView();
 
     /**
-     * Takes a message string, as in LossView and VerifyCodeView, while RegisterView's version
+     * Takes the code's validator id, as in LossView and VerifyCodeView, while RegisterView's version
      * takes none.
      */
-    void TimeStartView(String failedMessage);
+    void TimeStartView(String validatorId);
 
     void AskDialogView(String dialogMessage);
 }

@@ -15,7 +15,7 @@ public interface AccountInfoView extends BaseView{
      * Overloads the three-string version, and both take only Strings, so the argument count alone
      * picks which one runs.
      */
-    void ToupdateInfoView(String type, String key, String value, String type2);
+    void ToupdateInfoView(String title, String content, String key, String objKey);
 
     void successUpdateView();
 }

@@ -7,5 +7,5 @@ public interface LoginView extends BaseView{
     /**
      * The meaning of the int argument is left to the caller, since no values are defined here.
      */
-    void SuccessView(int i);
+    void SuccessView(int result);
 }

@@ -4,11 +4,11 @@ import com.dorlafen.hcy.base.BaseView;
 
 public interface LossView extends BaseView{
     /**
-     * Carries a phone string and a second message string to the next step.
+     * Carries the phone and the code's validator id to the next step.
      */
-    void toNextView(String phone, String message2);
+    void toNextView(String phone, String validatorId);
 
-    void TimeStartView(String message);
+    void TimeStartView(String validatorId);
 
     void AskDialogView(String message);
 }

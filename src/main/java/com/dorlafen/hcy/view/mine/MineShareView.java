@@ -8,5 +8,5 @@ public interface MineShareView extends BaseView{
     /**
      * Receives the loaded MineShareContent, and no other callback is added beyond BaseView.
      */
-    void shareContentSuccess(MineShareContent success);
+    void shareContentSuccess(MineShareContent shareContent);
 }

@@ -24,7 +24,7 @@ public interface MineView extends BaseView{
 
     void setData(UserInfoResponse data);
 
-    void setCount(int model);
+    void setCount(int count);
 
     void toShareView();
 

@@ -3,7 +3,7 @@ package com.dorlafen.hcy.view.mine;
 import com.dorlafen.hcy.base.BaseView;
 
 /**
- * Same as VerifyCallView, plus a TimeStartView that takes a message.
+ * Same as VerifyCallView, plus a TimeStartView that takes the code's validator id.
  */
 public interface VerifyCodeView extends BaseView{
 
@@ -11,5 +11,5 @@ public interface VerifyCodeView extends BaseView{
 
     void AskDialogView(String message);
 
-    void TimeStartView(String message);
+    void TimeStartView(String validatorId);
 }

@@ -117,8 +117,8 @@ public class ReportEnroListFragment extends BaseFragment<ReportEnroListView, Rep
     }
 
     @Override
-    public void setCount(int model) {
-        ((ReportDetailActivity) getActivity()).setEnroCount(model);
+    public void setCount(int count) {
+        ((ReportDetailActivity) getActivity()).setEnroCount(count);
     }
 
     @Override

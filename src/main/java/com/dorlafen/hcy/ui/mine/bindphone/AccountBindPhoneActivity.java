@@ -80,8 +80,8 @@ public class AccountBindPhoneActivity extends BaseActivity<AccountBindPhoneView,
     }
 
     @Override
-    public void TimeStartView(String failedMessage) {
-        verifyId = failedMessage;
+    public void TimeStartView(String validatorId) {
+        verifyId = validatorId;
         ToastTextUtil.ToastTextShort(this, "验证码已发送");
         countDown.begin();
     }

@@ -56,7 +56,7 @@ public class AccountBindPhonePasswordActivity extends BaseActivity<AccountBindPh
     }
 
     @Override
-    public void TimeStartView(String failedMessage) {
+    public void TimeStartView(String validatorId) {
     }
 
     @Override

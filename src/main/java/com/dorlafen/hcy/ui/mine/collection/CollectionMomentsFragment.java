@@ -86,8 +86,8 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
     }
 
     @Override
-    public void setCount(int model) {
-        ((CollectionActivity) getActivity()).setMomentCount(model);
+    public void setCount(int count) {
+        ((CollectionActivity) getActivity()).setMomentCount(count);
     }
 
     @Override
@@ -96,8 +96,8 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
     }
 
     @Override
-    public void toDetailView(MomentListContent local) {
-        startActivity(new Intent(getActivity(), MomentDetailActivity.class).putExtra("id", local.getId()));
+    public void toDetailView(MomentListContent moment) {
+        startActivity(new Intent(getActivity(), MomentDetailActivity.class).putExtra("id", moment.getId()));
     }
 
     @Override
@@ -136,22 +136,22 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
     }
 
     @Override
-    public void CommentBottonDialog(String s, OnClickEvent momentClickEvent) {
+    public void CommentBottonDialog(String hintInfo, OnClickEvent momentClickEvent) {
         if (askDialog == null) {
             askDialog = new CommonAskDialog(getActivity(), R.style.CommentDialog);
         }
-        askDialog.setDialogContent("", "是否确定" + s + "?", s, momentClickEvent);
+        askDialog.setDialogContent("", "是否确定" + hintInfo + "?", hintInfo, momentClickEvent);
         askDialog.show();
     }
 
     /**
-     * post is the moment's new favourite state.
+     * status is the moment's new favourite state.
      */
     @Override
-    public void favoriteView(MomentListContent item, ImageView iv_favorite_moments, int post) {
-        item.setIsSave(post);
-        iv_favorite_moments.setImageResource(post == 1 ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
-        ToastTextUtil.ToastTextShort(getActivity(), post == 1 ? "收藏成功" : "取消收藏成功");
+    public void favoriteView(MomentListContent item, ImageView iv_favorite_moments, int status) {
+        item.setIsSave(status);
+        iv_favorite_moments.setImageResource(status == 1 ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+        ToastTextUtil.ToastTextShort(getActivity(), status == 1 ? "收藏成功" : "取消收藏成功");
     }
 
     @Override
@@ -160,28 +160,28 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
     }
 
     /**
-     * position is the new follow state; every row of that author shows it.
+     * status is the new follow state; every row of that author shows it.
      */
     @Override
-    public void momentFollowView(MomentListContent item, LinearLayout ll_follow_account, int position) {
-        item.getAccount().setIsFollow(position);
+    public void momentFollowView(MomentListContent item, LinearLayout ll_follow_account, int status) {
+        item.getAccount().setIsFollow(status);
         for (int i = 0; i < mAdapter.getItemCount(); i++) {
             MomentListContent.Account account = mAdapter.getItem(i).getAccount();
             if (account != null && account.getId() == item.getAccount().getId()) {
-                account.setIsFollow(position);
+                account.setIsFollow(status);
             }
         }
         mAdapter.notifyDataSetChanged();
     }
 
     /**
-     * position is the moment's new praise state.
+     * status is the moment's new praise state.
      */
     @Override
-    public void praiseView(MomentItemBinding binding, MomentListContent item, ImageView iv_praise, int position) {
-        if (position != item.getIsPraise()) {
-            item.setPraiseCount(item.getPraiseCount() + (position == 1 ? 1 : -1));
-            item.setIsPraise(position);
+    public void praiseView(MomentItemBinding binding, MomentListContent item, ImageView iv_praise, int status) {
+        if (status != item.getIsPraise()) {
+            item.setPraiseCount(item.getPraiseCount() + (status == 1 ? 1 : -1));
+            item.setIsPraise(status);
             binding.setVariable(BR.post, item);
             binding.executePendingBindings();
         }

@@ -92,10 +92,10 @@ public class CollectionPolicyFragment extends BaseFragment<CollectionListView, C
     }
 
     @Override
-    public void toDetailView(CollectionNewsResponse local) {
+    public void toDetailView(CollectionNewsResponse item) {
         PolicyModel bean = new PolicyModel();
-        bean.setId(String.valueOf(local.getNewsId()));
-        bean.setTitle(local.getTitle());
+        bean.setId(String.valueOf(item.getNewsId()));
+        bean.setTitle(item.getTitle());
         startActivity(new Intent(getActivity(), PolicyDetailActivity.class).putExtra("bean", bean));
     }
 
@@ -110,8 +110,8 @@ public class CollectionPolicyFragment extends BaseFragment<CollectionListView, C
     }
 
     @Override
-    public void setCount(int model) {
-        ((CollectionActivity) getActivity()).setPolicyCount(model);
+    public void setCount(int count) {
+        ((CollectionActivity) getActivity()).setPolicyCount(count);
     }
 
     @Override

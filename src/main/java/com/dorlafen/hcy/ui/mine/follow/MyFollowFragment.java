@@ -89,7 +89,7 @@ public class MyFollowFragment extends BaseFragment<FollowListView,MyFollowPresen
     }
 
     @Override
-    public void followView(FollowMeItemBinding itemBinding, MyFollowListResponse item, int data) {
+    public void followView(FollowMeItemBinding itemBinding, MyFollowListResponse item, int status) {
 
     }
 
@@ -97,8 +97,8 @@ public class MyFollowFragment extends BaseFragment<FollowListView,MyFollowPresen
      * This cast only works while the fragment is hosted by FollowActivity.
      */
     @Override
-    public void setCount(String myFollow, int size) {
-      ((FollowActivity)getActivity()).setCount(size,myFollow);
+    public void setCount(String type, int size) {
+      ((FollowActivity)getActivity()).setCount(size,type);
     }
 
     @Override

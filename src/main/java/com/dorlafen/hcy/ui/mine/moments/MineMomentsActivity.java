@@ -92,15 +92,15 @@ public class MineMomentsActivity extends BaseActivity<MineMomentsView, MineMomen
     }
 
     @Override
-    public void toDetailView(MomentListContent local) {
-        startActivityForResult(new Intent(this, MomentDetailActivity.class).putExtra("id", local.getId()), DETAIL);
+    public void toDetailView(MomentListContent moment) {
+        startActivityForResult(new Intent(this, MomentDetailActivity.class).putExtra("id", moment.getId()), DETAIL);
     }
 
     /**
      * The presenter reports no count and no un-favouriting by position: this list shows neither.
      */
     @Override
-    public void setCount(int model) {
+    public void setCount(int count) {
     }
 
     @Override

@@ -7,14 +7,14 @@ import com.dorlafen.hcy.response.EnrollActivityDetail;
 
 public interface JoinDetailView extends BaseView{
 
-    void setData(EnrollActivityDetail success);
+    void setData(EnrollActivityDetail bean);
     void unEnrollView();
     void setQrCode(Bitmap qrCode, String urlContent);
     void EndView();
 
     /**
-     * Receives an int result together with the activity detail, while setData takes only the
+     * Receives the int enroll state together with the activity detail, while setData takes only the
      * detail.
      */
-    void SignView(int success, EnrollActivityDetail success1);
+    void SignView(int enrollState, EnrollActivityDetail bean);
 }

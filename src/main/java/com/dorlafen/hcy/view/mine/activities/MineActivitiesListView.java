@@ -14,7 +14,7 @@ public interface MineActivitiesListView<T> extends BaseView{
 
     void toDetailView(T item);
 
-    void setCount(int success, int model);
+    void setCount(int type, int count);
 
     void noMoreLoadingView();
 

@@ -13,7 +13,7 @@ public interface ReportEnroListView extends BaseView {
     /**
      * Takes one int, unlike MineActivitiesListView.setCount, which takes two.
      */
-    void setCount(int model);
+    void setCount(int count);
 
     void noMoreLoadingView();
 }

@@ -10,7 +10,7 @@ public interface ReportEnroSearchView extends BaseView {
      * Not generic, because the list items and the detail target are both ActivityEnrollment.
      */
     void setAdapter(List<ActivityEnrollment> list);
-    void toDetailView(ActivityEnrollment success);
+    void toDetailView(ActivityEnrollment enrollment);
     void noMoreLoadingView();
 
 }

@@ -6,9 +6,9 @@ import java.util.List;
 
 public interface ReportFilterEnroView extends BaseView {
     /**
-     * Takes a string id, and the adapter items are also plain strings.
+     * Takes the chosen label, and the adapter items are also plain strings.
      */
-    void toDetailView(String id);
+    void toDetailView(String label);
 
     void setDataAdapterView(List<String> list);
 }

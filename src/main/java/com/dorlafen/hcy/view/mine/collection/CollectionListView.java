@@ -8,9 +8,9 @@ import java.util.List;
  * The same T types both the list items and the detail target.
  */
 public interface CollectionListView<T> extends BaseView{
-    void setCount(int model);
+    void setCount(int count);
     void setAdapterView(List<T> list);
-    void toDetailView(T local);
+    void toDetailView(T item);
     void noMoreLoadingView();
     void setItemFavoriteView(int pos, String msg);
 }

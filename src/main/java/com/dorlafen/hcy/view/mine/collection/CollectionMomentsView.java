@@ -18,17 +18,17 @@ public interface CollectionMomentsView<T> extends CollectionListView<T> {
 
     void deleteMomentView();
 
-    void CommentBottonDialog(String s, OnClickEvent momentClickEvent);
+    void CommentBottonDialog(String hintInfo, OnClickEvent momentClickEvent);
 
     /**
      * favoriteView, momentFollowView and praiseView each pass the item, the widget involved and
-     * its position. praiseView also passes the row's MomentItemBinding.
+     * its new state. praiseView also passes the row's MomentItemBinding.
      */
-    void favoriteView(MomentListContent item, ImageView iv_favorite_moments, int post);
+    void favoriteView(MomentListContent item, ImageView iv_favorite_moments, int status);
 
     void toAccountHomeView(Context context, int accountId);
 
-    void momentFollowView(MomentListContent item, LinearLayout ll_follow_account, int position);
+    void momentFollowView(MomentListContent item, LinearLayout ll_follow_account, int status);
 
-    void praiseView(MomentItemBinding binding, MomentListContent item, ImageView iv_praise, int position);
+    void praiseView(MomentItemBinding binding, MomentListContent item, ImageView iv_praise, int status);
 }

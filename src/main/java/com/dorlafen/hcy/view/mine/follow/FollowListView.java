@@ -7,16 +7,16 @@ import com.dorlafen.hcy.response.MyFollowListResponse;
 import java.util.List;
 
 /**
- * Count arrives as a String and online count as an int, the reverse of FollowMainView.setCount.
+ * Type arrives as a String and size as an int, the reverse of FollowMainView.setCount.
  */
 public interface FollowListView<T> extends BaseView {
     void setDataAdapter(List<T> dataAdapter);
 
     void toDetailView(T t);
 
-    void setCount(String count,int onlineCount);
+    void setCount(String type,int size);
 
-    void followView(FollowMeItemBinding holder, MyFollowListResponse myFollowListResponse, int position);
+    void followView(FollowMeItemBinding itemBinding, MyFollowListResponse item, int status);
 
     void noMoreLoadingView();
 }

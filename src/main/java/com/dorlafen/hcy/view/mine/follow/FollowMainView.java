@@ -4,8 +4,8 @@ import com.dorlafen.hcy.base.BaseView;
 
 public interface FollowMainView extends BaseView {
     /**
-     * Here count is an int and online count a String.
+     * Here count is an int and type a String.
      */
-    void setCount(int count,String onlineCount);
+    void setCount(int count,String type);
 
 }
