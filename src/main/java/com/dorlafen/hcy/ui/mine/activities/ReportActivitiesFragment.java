@@ -36,7 +36,7 @@ public class ReportActivitiesFragment extends BaseFragment<MineActivitiesListVie
     private MineActivitiesListPresenter mPresenter;
 
     private RequestManager requestManager ;
-    private JoinActivitiesAdapter mAdapter;
+    private ReportActivitiesAdapter mAdapter;
 
     private int clickPos;
 
@@ -80,7 +80,7 @@ public class ReportActivitiesFragment extends BaseFragment<MineActivitiesListVie
         // The adapter keeps the list from the first call. Later calls only notify it, so new data
         // appears only if the presenter changes that same list object.
         if(mAdapter == null) {
-            mAdapter = new JoinActivitiesAdapter(getActivity(), mlits, 0, this);
+            mAdapter = new ReportActivitiesAdapter(getActivity(), mlits, 0, this);
             mBinding.mineActivitiesRecyclerview.setAdapter(mAdapter);
         } else {
             mAdapter.notifyDataSetChanged();
@@ -187,10 +187,10 @@ public class ReportActivitiesFragment extends BaseFragment<MineActivitiesListVie
 
 
 
-    class JoinActivitiesAdapter extends DataBindRecyclerBaseAdapter<ActivityListContentResponse>{
+    class ReportActivitiesAdapter extends DataBindRecyclerBaseAdapter<ActivityListContentResponse>{
 
 
-        public JoinActivitiesAdapter(Context mContext, List<ActivityListContentResponse> mData, int num, OnItemClickListener mClickListener) {
+        public ReportActivitiesAdapter(Context mContext, List<ActivityListContentResponse> mData, int num, OnItemClickListener mClickListener) {
             super(mContext, mData, num, mClickListener);
         }
 

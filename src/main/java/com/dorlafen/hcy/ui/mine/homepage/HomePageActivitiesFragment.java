@@ -192,22 +192,22 @@ public class HomePageActivitiesFragment extends ScrollAbleFragment<HomePageListV
          */
         @Override
         public void bindData(DataBindRecyclerViewHolder holder, int position, ActivityListContentResponse item) {
-            ColActivitiesItemBinding mBinding = (ColActivitiesItemBinding) holder.getBinding();
+            ColActivitiesItemBinding itemBinding = (ColActivitiesItemBinding) holder.getBinding();
             if (item.getState() == 3) {//立即报名
-                mBinding.colactivitiesStateItemIv.setImageResource(R.mipmap.ativity_state_enrolling);
-                mBinding.colactivitiesItemEnroState.setImageResource(R.mipmap.activity_main_item_enro);
+                itemBinding.colactivitiesStateItemIv.setImageResource(R.mipmap.ativity_state_enrolling);
+                itemBinding.colactivitiesItemEnroState.setImageResource(R.mipmap.activity_main_item_enro);
             } else if (item.getState() == 2) {//开启提醒预告
-                mBinding.colactivitiesStateItemIv.setImageResource(R.mipmap.ativity_state_warming);
-                mBinding.colactivitiesItemEnroState.setImageResource(R.mipmap.activity_main_item_unenro);
+                itemBinding.colactivitiesStateItemIv.setImageResource(R.mipmap.ativity_state_warming);
+                itemBinding.colactivitiesItemEnroState.setImageResource(R.mipmap.activity_main_item_unenro);
             } else if (item.getState() == 5) {//进行中
-                mBinding.colactivitiesStateItemIv.setImageResource(R.mipmap.ativity_state_doing);
-                mBinding.colactivitiesItemEnroState.setImageResource(R.mipmap.activity_main_item_unenro);
+                itemBinding.colactivitiesStateItemIv.setImageResource(R.mipmap.ativity_state_doing);
+                itemBinding.colactivitiesItemEnroState.setImageResource(R.mipmap.activity_main_item_unenro);
             } else if (item.getState() == 4) {//即将开始
-                mBinding.colactivitiesStateItemIv.setImageResource(R.mipmap.ativity_state_prepareing);
-                mBinding.colactivitiesItemEnroState.setImageResource(R.mipmap.activity_main_item_unenro);
+                itemBinding.colactivitiesStateItemIv.setImageResource(R.mipmap.ativity_state_prepareing);
+                itemBinding.colactivitiesItemEnroState.setImageResource(R.mipmap.activity_main_item_unenro);
             } else {//已结束
-                mBinding.colactivitiesStateItemIv.setImageResource(R.mipmap.ativity_state_end);
-                mBinding.colactivitiesItemEnroState.setImageResource(R.mipmap.activity_main_item_unenro);
+                itemBinding.colactivitiesStateItemIv.setImageResource(R.mipmap.ativity_state_end);
+                itemBinding.colactivitiesItemEnroState.setImageResource(R.mipmap.activity_main_item_unenro);
             }
             // Joins host names with "、". For example, ["A","B","C"] gives "A、B、C", and an empty
             // list gives an empty string.
@@ -218,15 +218,15 @@ public class HomePageActivitiesFragment extends ScrollAbleFragment<HomePageListV
                     buffer.append("、");
                 }
             }
-            mBinding.colactivitiesItemZbdwTv.setText(buffer.toString());
-            mBinding.colactivitiesTitleTv.setText(item.getTitle());
-            mBinding.colactivitiesLocationTv.setText(item.getCity());
+            itemBinding.colactivitiesItemZbdwTv.setText(buffer.toString());
+            itemBinding.colactivitiesTitleTv.setText(item.getTitle());
+            itemBinding.colactivitiesLocationTv.setText(item.getCity());
             // The loading image is also shown when the picture fails to load.
             requestManager.load(item.getPicture())
                     .placeholder(R.mipmap.load_img_ing)
                     .error(R.mipmap.load_img_ing)
-                    .into(mBinding.colactivitiesItemIv);
-            mBinding.colactivitiesDateTv.setText(DateFormatUtil.DateFormatToStringActivity((int) item.getBegintime()));
+                    .into(itemBinding.colactivitiesItemIv);
+            itemBinding.colactivitiesDateTv.setText(DateFormatUtil.DateFormatToStringActivity((int) item.getBegintime()));
         }
     }
 }
