@@ -173,8 +173,8 @@ public class HomePageActivitiesFragment extends ScrollAbleFragment<HomePageListV
     }
 
     class HomePageActivitiesAdapterDataBind extends DataBindRecyclerBaseAdapter<ActivityListContentResponse> {
-        public HomePageActivitiesAdapterDataBind(Context mContext, List<ActivityListContentResponse> mData, int adapterState, OnItemClickListener onItemClickListener) {
-            super(mContext, mData, adapterState, onItemClickListener);
+        public HomePageActivitiesAdapterDataBind(Context mContext, List<ActivityListContentResponse> mData, int num, OnItemClickListener onItemClickListener) {
+            super(mContext, mData, num, onItemClickListener);
         }
 
         @Override

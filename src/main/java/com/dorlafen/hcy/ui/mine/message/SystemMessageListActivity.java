@@ -157,8 +157,8 @@ public class SystemMessageListActivity extends BaseActivity<MessageListView, Mes
     class SystemMessageAdapter extends DataBindRecyclerBaseAdapter<SystemMsgEntry> {
         private boolean isDel = false;//是否删除状态 默认没删除
 
-        public SystemMessageAdapter(Context mContext, List<SystemMsgEntry> mData, int pagerid, DataBindRecyclerBaseAdapter.OnItemClickListener mListener) {
-            super(mContext, mData, pagerid, mListener);
+        public SystemMessageAdapter(Context mContext, List<SystemMsgEntry> mData, int num, DataBindRecyclerBaseAdapter.OnItemClickListener mListener) {
+            super(mContext, mData, num, mListener);
         }
 
 
