@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.dorlafen.hcy.BR;
 import com.dorlafen.hcy.FollowFragmentBinding;
 import com.dorlafen.hcy.FollowMeItemBinding;
 import com.dorlafen.hcy.MyFollowItemBinding;
@@ -88,7 +89,7 @@ public class MyFollowFragment extends BaseFragment<FollowListView,MyFollowPresen
     }
 
     @Override
-    public void followView(FollowMeItemBinding itemBinding, MyFollowListResponse item, int data) {
+    public void followView(FollowMeItemBinding itemBinding, MyFollowListResponse item, int status) {
 
     }
 
@@ -96,8 +97,8 @@ public class MyFollowFragment extends BaseFragment<FollowListView,MyFollowPresen
      * This cast only works while the fragment is hosted by FollowActivity.
      */
     @Override
-    public void setCount(String myFollow, int size) {
-      ((FollowActivity)getActivity()).setCount(size,myFollow);
+    public void setCount(String type, int size) {
+      ((FollowActivity)getActivity()).setCount(size,type);
     }
 
     @Override
@@ -165,7 +166,7 @@ public class MyFollowFragment extends BaseFragment<FollowListView,MyFollowPresen
 
         @Override
         public int getVariableId() {
-            return 35;
+            return BR.myfollow;
         }
 
         @Override
