@@ -9,7 +9,7 @@ public interface AccountInfoView extends BaseView{
 
     void updateAvatarView(String path);
 
-    void ToupdateInfoView(String phone, String email, String wexinchart);
+    void ToupdateInfoView(String title, String content, String key);
 
     /**
      * Overloads the three-string version, and both take only Strings, so the argument count alone
