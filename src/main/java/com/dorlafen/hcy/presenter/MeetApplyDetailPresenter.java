@@ -49,11 +49,11 @@ public class MeetApplyDetailPresenter extends BasePresenter<MeetApplyDetailView>
         request.setToken(SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.getApplyDetailData(request, new BaseCallBackResponse<BaseResultResponse<MeetApplyDetailResponse>>(context, false) {
             @Override
-            public void onSuccess(BaseResultResponse<MeetApplyDetailResponse> meetRoomDetailEntryBaseResultResponse) {
-                super.onSuccess(meetRoomDetailEntryBaseResultResponse);
-                if (meetRoomDetailEntryBaseResultResponse != null) {
+            public void onSuccess(BaseResultResponse<MeetApplyDetailResponse> response) {
+                super.onSuccess(response);
+                if (response != null) {
                     view.hideNoView();
-                    view.success(meetRoomDetailEntryBaseResultResponse.getData());
+                    view.success(response.getData());
                 }
                 // Hidden whether or not a response object arrived.
                 view.hideLoadingProgressBar();

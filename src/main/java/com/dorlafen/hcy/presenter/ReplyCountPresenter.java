@@ -62,17 +62,17 @@ public class ReplyCountPresenter  extends BasePresenter<ReplyCountView> {
         NetWorkMainApi.getAllReplyCount(replyCountRequest, new BaseCallBackResponse<BaseResultResponse<ReplyCountResponse>>(context,false){
 
             @Override
-            public void onSuccess(BaseResultResponse<ReplyCountResponse> praiseCountResponse) {
-                super.onSuccess(praiseCountResponse);
+            public void onSuccess(BaseResultResponse<ReplyCountResponse> replyCountResponse) {
+                super.onSuccess(replyCountResponse);
                 List<ReplyCountEntry>mData=new ArrayList<>();
                 // A null data payload still reaches the empty check below. If nothing is cached,
                 // the empty view shows.
-                if (praiseCountResponse.getData()!=null){
-                    for(int i=0;i<praiseCountResponse.getData().getRows().size();i++){
+                if (replyCountResponse.getData()!=null){
+                    for(int i=0;i<replyCountResponse.getData().getRows().size();i++){
                         // Only rows whose is_read equals 1 are kept. For example, of 30 rows with
                         // 12 marked 1, only those 12 are added.
-                        if(praiseCountResponse.getData().getRows().get(i).getIs_read()==1){
-                            mData.add(praiseCountResponse.getData().getRows().get(i));
+                        if(replyCountResponse.getData().getRows().get(i).getIs_read()==1){
+                            mData.add(replyCountResponse.getData().getRows().get(i));
                         }
                     }
                 }

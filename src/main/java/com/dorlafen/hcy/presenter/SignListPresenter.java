@@ -73,8 +73,8 @@ public class SignListPresenter extends BasePresenter<SignListView> {
     }
 
     @Override
-    public void onItemClick(Context context, View view1, int pos) {
-        super.onItemClick(context, view1, pos);
+    public void onItemClick(Context context, View itemView, int pos) {
+        super.onItemClick(context, itemView, pos);
         // pos must index qianDaoList as it is currently shown.
         view.toDetailView(qianDaoList.get(pos));
     }

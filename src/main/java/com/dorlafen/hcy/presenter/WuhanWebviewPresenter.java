@@ -17,8 +17,8 @@ import com.dorlafen.hcy.view.WuhanWebviewView;
 public class WuhanWebviewPresenter extends BasePresenter<WuhanWebviewView> {
     private  WuhanWebviewView view;
     private Context context;
-    public  WuhanWebviewPresenter(Context context,WuhanWebviewView v){
-        this.view=v;
+    public  WuhanWebviewPresenter(Context context,WuhanWebviewView view){
+        this.view=view;
         this.context=context;
     }
     private WebViewClient webViewClient;
@@ -40,8 +40,8 @@ public class WuhanWebviewPresenter extends BasePresenter<WuhanWebviewView> {
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
                 failed = false;
                 view.hideNoView();
             }

@@ -138,11 +138,11 @@ public class WelcomePresenter extends BasePresenter<WelcomeView> {
                     // "浙江省杭州市西湖区" becomes "杭州市西湖区".
                     if (aMapLocation.getErrorCode() == 0) {
                         //取地址中"省"之后的部分
-                        String add = aMapLocation.getAddress().substring(aMapLocation.getAddress().indexOf("省") + 1, aMapLocation.getAddress().length());
+                        String address = aMapLocation.getAddress().substring(aMapLocation.getAddress().indexOf("省") + 1, aMapLocation.getAddress().length());
                         location.setProvince(aMapLocation.getProvince());
                         location.setCity(aMapLocation.getCity());
                         location.setArea(aMapLocation.getDistrict());
-                        view.SuccessLocationView(aMapLocation, add);
+                        view.SuccessLocationView(aMapLocation, address);
                     } else if (aMapLocation.getErrorCode() == 12) {
                         view.FailLocationView();
                         ToastTextUtil.ToastTextShort(context, "请在设备的设置中开启该App的定位权限");

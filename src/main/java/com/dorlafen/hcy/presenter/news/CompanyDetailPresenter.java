@@ -65,9 +65,9 @@ public class CompanyDetailPresenter extends BasePresenter<CompanyDetailView> {
     public void follow(final String id, String action) {
         NetWorkMainApi.follow(id, action, new BaseCallBackResponse<ActionResult>(context, true) {
             @Override
-            public void onSuccess(ActionResult s) {
-                super.onSuccess(s);
-                view.setFollowView(s.getResult(), id);
+            public void onSuccess(ActionResult result) {
+                super.onSuccess(result);
+                view.setFollowView(result.getResult(), id);
             }
         });
     }

@@ -92,17 +92,17 @@ public class PolicyPresenter extends BasePresenter<PolicyView> {
     public void getBanner() {
         NetWorkMainApi.getPolicyLoopList(new BaseCallBackResponse<ResultResponse<PolicyLoop>>(context, false) {
             @Override
-            public void onSuccess(ResultResponse<PolicyLoop> newsloop) {
-                super.onSuccess(newsloop);
-                if (newsloop.getResult().equals("success")) {
-                    if (newsloop.getData() != null && newsloop.getData().getPolicyList().size() > 0) {
-                        view.RefreshHeaderView(newsloop.getData().getPolicyList());
+            public void onSuccess(ResultResponse<PolicyLoop> policyLoop) {
+                super.onSuccess(policyLoop);
+                if (policyLoop.getResult().equals("success")) {
+                    if (policyLoop.getData() != null && policyLoop.getData().getPolicyList().size() > 0) {
+                        view.RefreshHeaderView(policyLoop.getData().getPolicyList());
                     } else {
                         view.hideHeaderView();
                     }
                 } else {
                     view.hideHeaderView();
-                    ToastTextUtil.ToastTextShort(context, newsloop.getMsg());
+                    ToastTextUtil.ToastTextShort(context, policyLoop.getMsg());
                 }
             }
 

@@ -99,21 +99,21 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterView> {
     }
 
     public void getAllReplyCount(){
-        ReplyCountRequest praiseCountRequest = new ReplyCountRequest(1, 10, SharedPreferencesUtils.getLoginToken());
+        ReplyCountRequest replyCountRequest = new ReplyCountRequest(1, 10, SharedPreferencesUtils.getLoginToken());
 
-        NetWorkMainApi.getAllReplyCount(praiseCountRequest, new BaseCallBackResponse<BaseResultResponse<ReplyCountResponse>>(context,false) {
+        NetWorkMainApi.getAllReplyCount(replyCountRequest, new BaseCallBackResponse<BaseResultResponse<ReplyCountResponse>>(context,false) {
             @Override
-            public void onSuccess(BaseResultResponse<ReplyCountResponse> praiseCountResponse) {
-                super.onSuccess(praiseCountResponse);
+            public void onSuccess(BaseResultResponse<ReplyCountResponse> replyCountResponse) {
+                super.onSuccess(replyCountResponse);
 
                 for (MessageCenterEntry entry: entryList) {
                     if (entry.getType() == 1) {
-                        entry.setUnReadMsgCount(praiseCountResponse.getData().getCount());
-                        if (praiseCountResponse.getData().getCount() == 0)
+                        entry.setUnReadMsgCount(replyCountResponse.getData().getCount());
+                        if (replyCountResponse.getData().getCount() == 0)
                             entry.setDesc("暂无新的评论");
                         else {
                             entry.setDesc("您有新的评论哟");
-                            entry.setTime(praiseCountResponse.getData().getRows().get(0).getUpdatetime());
+                            entry.setTime(replyCountResponse.getData().getRows().get(0).getUpdatetime());
                         }
                     }
                 }

@@ -30,8 +30,8 @@ public class MessageDetailPresenter extends BasePresenter<MessageDetailView> {
     }
 
     public void setActivityMessageIsRead(ActivityMsgEntry activityMessage){
-        ActivityMsgDao ActivityMsgDao1 = new ActivityMsgDao(context);
-        ActivityMsgDao1.updateUnreadMsg(activityMessage);
+        ActivityMsgDao activityMsgDao = new ActivityMsgDao(context);
+        activityMsgDao.updateUnreadMsg(activityMessage);
 
         Messageutil.refreshdata();
     }

@@ -103,20 +103,20 @@ public class MessageListPresenter extends BasePresenter<MessageListView> {
     /**
      * 删除活动消息
      */
-    public void deleteActivityMessage(List<ActivityMsgEntry> del_int) {
+    public void deleteActivityMessage(List<ActivityMsgEntry> deleteList) {
 
         try {
             ActivityMsgDao activityMsgDao = new ActivityMsgDao(context);
             // Rows are deleted from the database first. If any delete throws, the in-memory list
             // and adapter are left unchanged and the exception is only logged.
-            for (int i = 0; i < del_int.size(); i++) {
-                activityMsgDao.deleteActivityMsg(del_int.get(i));
+            for (int i = 0; i < deleteList.size(); i++) {
+                activityMsgDao.deleteActivityMsg(deleteList.get(i));
             }
 
 
             // removeAll matches entries with ActivityMsgEntry.equals, so the passed entries must
             // compare equal to those held in the list.
-            activityMessageList.removeAll(del_int);
+            activityMessageList.removeAll(deleteList);
             view.setDataAdapter(activityMessageList);
             view.successDeleteView(activityMessageList);
 

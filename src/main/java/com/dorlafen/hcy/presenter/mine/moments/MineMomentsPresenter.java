@@ -47,9 +47,9 @@ public class MineMomentsPresenter extends BasePresenter<MineMomentsView> {
     private List<MomentListContent> mlists;
 
 
-    public MineMomentsPresenter(MineMomentsView view, Context c) {
+    public MineMomentsPresenter(MineMomentsView view, Context context) {
         this.view = view;
-        context = c;
+        this.context = context;
         mlists = new ArrayList<>();
         isEnd = false;
     }
