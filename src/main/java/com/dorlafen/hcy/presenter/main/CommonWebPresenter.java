@@ -3,6 +3,7 @@ package com.dorlafen.hcy.presenter.main;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -74,7 +75,7 @@ public class CommonWebPresenter extends BasePresenter<CommonWebView> {
                     view.showNoView(-1,"\u7f51\u7edc\u4e0d\u7ed9\u529b,\u8bf7\u70b9\u51fb\u5237\u65b0\u91cd\u8bd5");
                 }
             }
-            @TargetApi(23)
+            @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView web, WebResourceRequest req,WebResourceError rerr) {
                 // Redirect to deprecated method, so you can use it in all SDK versions; a failed

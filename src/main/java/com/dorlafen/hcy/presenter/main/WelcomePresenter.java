@@ -136,14 +136,14 @@ public class WelcomePresenter extends BasePresenter<WelcomeView> {
                     // Error code 0 is success. If the address has no "省", indexOf returns -1 and
                     // the substring starts at 0, keeping the whole address. For example,
                     // "浙江省杭州市西湖区" becomes "杭州市西湖区".
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         //取地址中"省"之后的部分
                         String address = aMapLocation.getAddress().substring(aMapLocation.getAddress().indexOf("省") + 1, aMapLocation.getAddress().length());
                         location.setProvince(aMapLocation.getProvince());
                         location.setCity(aMapLocation.getCity());
                         location.setArea(aMapLocation.getDistrict());
                         view.SuccessLocationView(aMapLocation, address);
-                    } else if (aMapLocation.getErrorCode() == 12) {
+                    } else if (aMapLocation.getErrorCode() == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
                         view.FailLocationView();
                         ToastTextUtil.ToastTextShort(context, "请在设备的设置中开启该App的定位权限");
                     } else {

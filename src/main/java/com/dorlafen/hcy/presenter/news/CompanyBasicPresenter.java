@@ -71,9 +71,9 @@ public class CompanyBasicPresenter extends BasePresenter<CompanyBasicView> {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description,
                                         String failingUrl) {
-                // -2, -6 and -8 are WebViewClient host lookup, connect and timeout errors. Any
-                // other error leaves visibility to onPageFinished.
-                if(errorCode == -6 || errorCode == -8 || errorCode == -2){
+                // Only connect, timeout and host lookup errors hide the page here. Any other error
+                // leaves visibility to onPageFinished.
+                if(errorCode == ERROR_CONNECT || errorCode == ERROR_TIMEOUT || errorCode == ERROR_HOST_LOOKUP){
                     failed = true;
                     CompanyBasicPresenter.this.view.hideWebView();
                 }
