@@ -149,9 +149,7 @@ public class SearchEnterParkPresenter extends BasePresenter<SearchEnterParkView>
             public void onSuccess(CommonResponse response) {
                 super.onSuccess(response);
            if(response.getCode()==1){
-               // The response data is parsed as an integer. A value that is not numeric throws
-               // NumberFormatException.
-               view.queryCompanySuccess(Integer.valueOf(response.getData()),companyName);
+               view.queryCompanySuccess(response.getData(),companyName);
            }else{
                ToastTextUtil.ToastSuccess(response.getMsg());
            }
