@@ -424,8 +424,6 @@ public class ActivitiesDetailPresenter extends BasePresenter<ActivitiesDetailVie
 
         OnClickEvent clickEvent;
         String funName;
-        comment_list.get(position).getUserId();
-        SharedPreferencesUtils.getUserId();
         // An own comment offers delete; any other comment offers report. position indexes
         // comment_list as it is currently held.
         if( comment_list.get(position).getUserId()==(SharedPreferencesUtils.getUserId())){

@@ -84,7 +84,6 @@ public class NewsCommentListPresenter extends BasePresenter<NewsCommentView> {
                     if (mlists!=null) {
                         mlists.clear();
                     }
-                    List<NewsDetailCommentResponse> commentResponses = commentListResponse.getData();
                     mlists.addAll(commentListResponse.getData());
                     if (mlists.size() == 0) {
                         view.showNoView(0, "当前暂无更多评论");

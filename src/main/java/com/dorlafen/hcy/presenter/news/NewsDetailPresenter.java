@@ -156,7 +156,6 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
                             if (mlists != null) {
                                 mlists.clear();
                             }
-                            List<NewsDetailCommentResponse> beans = newsDetailCommentResponseBaseResultListResponse.getData();
                             mlists.addAll(newsDetailCommentResponseBaseResultListResponse.getData());
                         }
                         // Passes the same list instance that later calls change in place.
